@@ -1,0 +1,5 @@
+package com.selvivo;
+
+public @interface EnumValue {
+    int value() default 0;
+}

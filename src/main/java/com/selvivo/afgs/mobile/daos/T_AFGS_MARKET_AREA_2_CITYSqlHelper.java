@@ -1,0 +1,9 @@
+package com.selvivo.afgs.mobile.daos;
+
+/**
+ * Adds nothing; all queries and mapping come from the codeGen base class.
+ */
+public class T_AFGS_MARKET_AREA_2_CITYSqlHelper extends com.selvivo.afgs.mobile.codeGen.daos.T_AFGS_MARKET_AREA_2_CITYSqlHelper {
+
+
+}

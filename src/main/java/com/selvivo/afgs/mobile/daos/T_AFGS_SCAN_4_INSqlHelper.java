@@ -1,0 +1,10 @@
+package com.selvivo.afgs.mobile.daos;
+
+/**
+ * Adds nothing; all queries and mapping come from the codeGen base class.
+ */
+public class T_AFGS_SCAN_4_INSqlHelper extends com.selvivo.afgs.mobile.codeGen.daos.T_AFGS_SCAN_4_INSqlHelper {
+
+
+
+}

@@ -1,0 +1,9 @@
+package com.selvivo.afgs.mobile.daos;
+
+/**
+ * Adds nothing; all queries and mapping come from the codeGen base class.
+ */
+public class T_CODE_AFGS_PRODUCT_BRANDSqlHelper extends com.selvivo.afgs.mobile.codeGen.daos.T_CODE_AFGS_PRODUCT_BRANDSqlHelper {
+
+
+}

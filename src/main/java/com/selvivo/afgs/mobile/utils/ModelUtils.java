@@ -1,0 +1,4 @@
+package com.selvivo.afgs.mobile.utils;
+
+public class ModelUtils {
+}

@@ -1,0 +1,20 @@
+package com.selvivo.data.typeHandler;
+
+import com.selvivo.data.base.CursorWrapper;
+
+public class DoubleTypeHandler extends BaseTypeHandler {
+
+	 
+	/**
+	 * Null is passed only when canNull; otherwise the property keeps its value.
+	 */
+	public  void setData(Object t,CursorWrapper reader,int columnIndex) throws Exception { 
+		Double v = reader.getDouble(columnIndex);
+		if(v == null) {
+			if(canNull)
+				method.invoke(t, ARGUMENT_NULL);
+		}else
+			method.invoke(t, v);
+	}
+	 
+}

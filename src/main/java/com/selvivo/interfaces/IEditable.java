@@ -1,0 +1,11 @@
+package com.selvivo.interfaces;
+
+/**
+ * Pairs a getter for the changed flag with its setter.
+ */
+public interface IEditable {
+
+    boolean isChanged();
+
+    void setIsChanged(boolean isChanged);
+}

@@ -1,0 +1,10 @@
+package com.selvivo.interfaces;
+
+/**
+ * Exposes the id and name of an item for grouping.
+ */
+public interface IGroupable {
+    String getIdForGroupable();
+
+    String getNameForGroupable();
+}

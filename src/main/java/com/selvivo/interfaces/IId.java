@@ -1,0 +1,8 @@
+package com.selvivo.interfaces;
+
+/**
+ * A single accessor for a string identifier.
+ */
+public interface IId {
+    String getId();
+}

@@ -1,0 +1,7 @@
+package com.selvivo.json;
+
+/**
+ * Json Data 基类 with message
+ */
+public interface IJsonData {
+}
