@@ -276,7 +276,7 @@ public class HttpClientWrapper implements Closeable {
                 }
                 URL localURL = new URL(turl);
                 httpURLConnection = (HttpURLConnection) localURL.openConnection();
-                if (Build.VERSION.SDK_INT < 13) {
+                if (Build.VERSION.SDK_INT < 13 || sb != null) {
                     httpURLConnection.setDoOutput(true);
                 }
                 httpURLConnection.setDoInput(true);

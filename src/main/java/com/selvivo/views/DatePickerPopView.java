@@ -100,7 +100,7 @@ public class DatePickerPopView extends LinearLayout {
 	public void updateWeelView(Object[] array) {
 		// minView must hold an ArrayWheelAdapter, which initDoubleArray sets. After initWheel it
 		// holds a NumericWheelAdapter and this cast throws ClassCastException.
-		ArrayWheelAdapter<?> numericWheelAdapter4 = (ArrayWheelAdapter<?>) minView
+		ArrayWheelAdapter numericWheelAdapter4 = (ArrayWheelAdapter<?>) minView
 				.getViewAdapter();
 		numericWheelAdapter4.setItems(array);
 

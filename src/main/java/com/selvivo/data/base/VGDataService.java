@@ -286,4 +286,15 @@ public class VGDataService extends BaseDataMethods {
 	 
 	}
 	
+	protected DataContext dataContext;
+
+	public void setDataContext(DataContext dataContext) {
+		this.dataContext = dataContext;
+	}
+
+	/**
+	 * LIKE matching over a list of values is database specific; the subclass for the database appends it.
+	 */
+	protected void appendMultiLikeSpecificWhereClause(StringBuilder whereScript,boolean andPredicte,String fieldName,String fieldValue,List<SqlScriptParameter> parameterList,boolean prefixLike,boolean suffixLike) throws Exception {
+	}
 }

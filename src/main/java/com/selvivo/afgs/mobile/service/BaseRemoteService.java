@@ -119,7 +119,7 @@ public class BaseRemoteService extends HttpClientWrapper {
 						String last_connect_id = "";
 						String last_logon_id = "";
 						try {
-							org.json.JSONObject orgObject=ttag.getJsonObject();
+							org.json.JSONObject orgObject=new org.json.JSONObject(ttag.toString());
 
 							if(orgObject.has("last_session_id")){
 								last_session_id=orgObject.getString("last_session_id");

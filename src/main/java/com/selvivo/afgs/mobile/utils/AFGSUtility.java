@@ -153,7 +153,7 @@ public class AFGSUtility {
         try {
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
             T_AFGS_MARKET_AREASqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_AFGS_MARKET_AREA();
-            lists = t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_MARKET_AREA.class, "select * from T_AFGS_MARKET_AREA");
+            lists = (List<T_AFGS_MARKET_AREA>) t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_MARKET_AREA.class, "select * from T_AFGS_MARKET_AREA");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
@@ -167,7 +167,7 @@ public class AFGSUtility {
         try {
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
             T_AFGS_ORG_DEPARTMENTSqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_AFGS_ORG_DEPARTMENT();
-            lists = t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_ORG_DEPARTMENT.class, "select * from T_AFGS_ORG_DEPARTMENT");
+            lists = (List<T_AFGS_ORG_DEPARTMENT>) t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_ORG_DEPARTMENT.class, "select * from T_AFGS_ORG_DEPARTMENT");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
@@ -186,7 +186,7 @@ public class AFGSUtility {
         try {
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
             T_CODE_COM_PROVINCESqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_CODE_COM_PROVINCE();
-            lists = t_afgs_coal_classSqlHelper.executeQuery(T_CODE_COM_PROVINCE.class, "select * from T_CODE_COM_PROVINCE");
+            lists = (List<T_CODE_COM_PROVINCE>) t_afgs_coal_classSqlHelper.executeQuery(T_CODE_COM_PROVINCE.class, "select * from T_CODE_COM_PROVINCE");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
@@ -204,7 +204,7 @@ public class AFGSUtility {
 
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
             T_CODE_COM_CITYSqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_CODE_COM_CITY();
-            lists = t_afgs_coal_classSqlHelper.executeQuery(T_CODE_COM_CITY.class, "select * from T_CODE_COM_CITY");
+            lists = (List<T_CODE_COM_CITY>) t_afgs_coal_classSqlHelper.executeQuery(T_CODE_COM_CITY.class, "select * from T_CODE_COM_CITY");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
@@ -221,7 +221,7 @@ public class AFGSUtility {
         try {
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
             T_AFGS_ORG_AGENCYSqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_AFGS_ORG_AGENCY();
-            lists = t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_ORG_AGENCY.class, "select * from T_AFGS_ORG_AGENCY");
+            lists = (List<T_AFGS_ORG_AGENCY>) t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_ORG_AGENCY.class, "select * from T_AFGS_ORG_AGENCY");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
@@ -239,7 +239,7 @@ public class AFGSUtility {
         try {
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
             T_AFGS_SALE_AREA_2_CITYSqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_AFGS_SALE_AREA_2_CITY();
-            lists = t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_SALE_AREA_2_CITY.class, "select * from T_AFGS_SALE_AREA_2_CITY");
+            lists = (List<T_AFGS_SALE_AREA_2_CITY>) t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_SALE_AREA_2_CITY.class, "select * from T_AFGS_SALE_AREA_2_CITY");
         } catch (Exception e) {
             VGLog.writeException(e);
         }

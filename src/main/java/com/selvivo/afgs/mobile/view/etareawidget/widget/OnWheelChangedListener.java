@@ -1,5 +1,7 @@
 package com.selvivo.afgs.mobile.view.etareawidget.widget;
 
+import com.selvivo.views.wheelview.WheelView;
+
 /**
  * Wheel changed listener interface.
  * 滚动组件的监听器 接口

@@ -1,5 +1,7 @@
 package com.selvivo.afgs.mobile.view.etareawidget.widget;
 
+import com.selvivo.views.wheelview.WheelView;
+
 /**
  * Wheel scrolled listener interface.
  * wheel滚动事件的 监听 接口

@@ -1,0 +1,16 @@
+// Stand-in for the Honeywell AIDC scanner SDK (DataCollection.jar), which is not in a public
+// repository. No scanner behind it: a run or a test plays the device by calling the listeners the
+// app registered on BarcodeReader.
+package com.honeywell.aidc;
+
+public class BarcodeReadEvent {
+    private final String barcodeData;
+
+    public BarcodeReadEvent(String barcodeData) {
+        this.barcodeData = barcodeData;
+    }
+
+    public String getBarcodeData() {
+        return barcodeData;
+    }
+}
