@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Scroller;
 
 import com.selvivo.R;
@@ -224,8 +225,18 @@ public class WheelView extends View {
             itemViews = new View[2 * half + 1];
         }
         View view = viewAdapter.getItem(index, itemViews[k + half], null);
+        // the items are not children of a layout; a TextView given new text needs layout params
+        if (view != null && view.getLayoutParams() == null) {
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         itemViews[k + half] = view;
         return view;
+    }
+
+    // the i-th slot to build: those above the current item, those below it, then the current one,
+    // so a callback the adapter makes for each item shown ends on the current item
+    private static int slot(int i, int half) {
+        return i == 2 * half ? 0 : (i < half ? i - half : i - half + 1);
     }
 
     @Override
@@ -238,8 +249,8 @@ public class WheelView extends View {
         int maxWidth = 0;
         itemHeight = 0;
         int half = visibleItems / 2 + 1;
-        for (int k = -half; k <= half; k++) {
-            View view = getItemView(k);
+        for (int i = 0; i <= 2 * half; i++) {
+            View view = getItemView(slot(i, half));
             if (view != null) {
                 view.measure(childWidthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                 maxWidth = Math.max(maxWidth, view.getMeasuredWidth());
@@ -265,7 +276,8 @@ public class WheelView extends View {
         // top of the current item when it rests in the middle
         int top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - h) / 2;
         int half = visibleItems / 2 + 1;
-        for (int k = -half; k <= half; k++) {
+        for (int i = 0; i <= 2 * half; i++) {
+            int k = slot(i, half);
             View view = getItemView(k);
             if (view == null) {
                 continue;

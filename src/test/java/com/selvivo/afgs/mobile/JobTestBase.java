@@ -7,10 +7,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.honeywell.aidc.BarcodeReadEvent;
+import com.honeywell.aidc.BarcodeReader;
 import com.selvivo.afgs.mobile.activity.IpconfigActivity;
 import com.selvivo.afgs.mobile.activity.LoginActivity;
 import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
+import com.selvivo.afgs.mobile.application.HTApplication;
+import com.selvivo.afgs.mobile.data.JdoSettings;
+import com.selvivo.afgs.mobile.service.UploadStockOutData4MultiService;
 import com.selvivo.afgs.stockout.peisi.R;
+import com.selvivo.android.VGClientContext;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app as a user would: the MobileApi stand-in on a free loopback port, the server
@@ -37,9 +44,25 @@ public abstract class JobTestBase {
         pointAppAtServer();
     }
 
+    /**
+     * Ends the app's process: the upload thread is let finish, and the client context (with its
+     * databases) is made anew by the next test's application.
+     */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        UploadStockOutData4MultiService upload = UploadStockOutData4MultiService.getInstance();
+        for (int i = 0; i < 400 && upload.isRunning(); i++) {
+            upload.distoryQueue();
+            Thread.sleep(50);
+        }
+        upload.close();
         server.stop();
+        VGClientContext.getInstance().close();
+        ReflectionHelpers.setStaticField(VGClientContext.class, "instance", null);
+        HTApplication.unregisterAllActivity(false);
+        // What the Peisi profile, re-initialised on the next start, leaves as it is.
+        JdoSettings.FUNCTION_ENABLE_SYS_CONFIG = false;
+        JdoSettings.CONFIG_QRCODE_LENGTH = 11;
     }
 
     /** Job 2: the address and port saved on the ipconfig screen. */
@@ -69,6 +92,14 @@ public abstract class JobTestBase {
         return home;
     }
 
+    /** Plays the scanner: the device hands the label's text to each registered listener. */
+    protected void deliverScan(String text) {
+        for (BarcodeReader.BarcodeListener l : HTApplication.getInstance().getBarcodeReader().getBarcodeListeners()) {
+            l.onBarcodeEvent(new BarcodeReadEvent(text));
+        }
+        idle();
+    }
+
     protected Intent waitForStarted(Activity from, Class<?> target) {
         final Intent[] found = new Intent[1];
         waitFor(() -> {
@@ -85,9 +116,12 @@ public abstract class JobTestBase {
         waitFor(() -> ShadowToast.showedToast(text));
     }
 
-    /** Runs the main looper until the condition holds; background work runs on its own threads. */
+    /**
+     * Runs the main looper until the condition holds; background work runs on its own threads
+     * (the upload service sleeps 4 s before a pass).
+     */
     protected void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 45000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle();

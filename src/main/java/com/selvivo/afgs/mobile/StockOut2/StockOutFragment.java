@@ -66,7 +66,7 @@ public class StockOutFragment extends BaseFragment implements IStockOutScan {
     private HashMap<String, T_AFGS_SCAN_4_OUT_2_QR_CODE> scan4OutHashMap;
     private HashMap<String,T_AFGS_STOCK_OUT_DETAILS> stockOutDetailsHashMap;
     /**
-     * Filled keyed by material_code, but also queried with scanned text and product ids.
+     * Filled keyed by material_code, but also queried with scanned text.
      */
     private HashMap<String,T_AFGS_STOCK_OUT_DETAILS> stockOutDetails4MaterialNodeHashMap;
     private HashMap<String, T_DATA_AFGS_PRODUCT> productHashMap;
@@ -187,7 +187,7 @@ public class StockOutFragment extends BaseFragment implements IStockOutScan {
                     String sql_delete = "delete from T_AFGS_SCAN_4_OUT_2_QR_CODE where stock_out_id=? and result_code is null";
                     dataContext.executeCommand(sql_delete, checkStockBean.getstock_out_id());
                 } else {
-                    String sql_update = "update T_AFGS_SCAN_4_OUT_2_QR_CODE set upload_date=SYSDATE(), result_code=1 where stock_out_id=? and result_code is null";
+                    String sql_update = "update T_AFGS_SCAN_4_OUT_2_QR_CODE set upload_date=strftime('%s','now'), result_code=1 where stock_out_id=? and result_code is null";
                     if (JdoSettings.System_Customer == JdoClientContext.CUSTOMER_ID_PEISI) {
                         sql_update = "delete from T_AFGS_SCAN_4_OUT_2_QR_CODE where stock_out_id=?";
                     }
@@ -458,7 +458,7 @@ public class StockOutFragment extends BaseFragment implements IStockOutScan {
         DataContext dataContext = (DataContext)JdoClientContext.getInstance().getDbOpenHelper().getDataContext();
         // Setting upload_date takes every row of the order out of the "upload_date is null"
         // pending count.
-        String sql = "update T_AFGS_SCAN_4_OUT_2_QR_CODE set qrcluster_4_in_count=10,upload_date=SYSDATE() where stock_out_id=? ";
+        String sql = "update T_AFGS_SCAN_4_OUT_2_QR_CODE set qrcluster_4_in_count=10,upload_date=strftime('%s','now') where stock_out_id=? ";
         try {
             dataContext.executeCommand(sql, stock_out_id);
         } catch (Exception e) {
@@ -801,9 +801,10 @@ public class StockOutFragment extends BaseFragment implements IStockOutScan {
             if (JdoSettings.System_Customer == JdoClientContext.CUSTOMER_ID_DOVE) {
                 T_DATA_AFGS_PRODUCT product = getProductByQrCode(text);
                 if (product != null) {
-                    if (this.stockOutDetails4MaterialNodeHashMap.size() <= 0 ||
-                            this.stockOutDetails4MaterialNodeHashMap.containsKey(product.getproduct_id())) {
-                        details = stockOutDetails4MaterialNodeHashMap.get(product.getproduct_id());
+                    for (T_AFGS_STOCK_OUT_DETAILS item : stockOutDetailsHashMap.values()) {
+                        if (VGUtility.equals(product.getproduct_id(), item.getproduct_id())) {
+                            details = item;
+                        }
                     }
                 }
             } else {
@@ -915,6 +916,7 @@ public class StockOutFragment extends BaseFragment implements IStockOutScan {
             }
             otherScanCount=checkStockBean.other_scan_count;
         }
+        remainder4Upload=remainUploadCount;
         if(remainder4Upload>0){
             viewHolder.textview_title_upload_progress.setText("剩余上传数据：" + remainder4Upload+"条");
         }else{

@@ -462,7 +462,7 @@ public class StockOutOrderSelectFragment extends BaseFragment
 		{
 			DataContext dataContext = (DataContext)JdoClientContext.getInstance().getDbOpenHelper().getDataContext();
 
-			String sql = "select count(*) from T_AFGS_SCAN_4_OUT where stock_out_id=?";
+			String sql = "select count(*) from T_AFGS_SCAN_4_OUT_2_QR_CODE where stock_out_id=?";
 			try
 			{
 				int count = dataContext.executeCountQuery(sql, stockOut.getstock_out_id());

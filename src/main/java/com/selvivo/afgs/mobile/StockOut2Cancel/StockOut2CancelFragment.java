@@ -15,6 +15,7 @@ import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.adapters.StockOut2CancelItemAdapter;
 import com.selvivo.afgs.mobile.application.BaseFragment;
 import com.selvivo.afgs.mobile.application.FragmentBaseActivity;
+import com.selvivo.afgs.mobile.application.HTApplication;
 import com.selvivo.afgs.mobile.beans.T_AFGS_SCAN_4_CANCEL_STOCK;
 import com.selvivo.afgs.mobile.data.DataContext;
 import com.selvivo.afgs.mobile.data.JdoClientContext;
@@ -27,7 +28,6 @@ import com.selvivo.interfaces.IActivityAction;
 import com.selvivo.json.JsonData;
 import com.selvivo.service.ThreadActionItem;
 import com.selvivo.service.ThreadActionService;
-import com.selvivo.sys.AndroidSetting;
 import com.selvivo.utilities.AndroidUtility;
 import com.selvivo.utilities.VGUtility;
 
@@ -215,7 +215,7 @@ public class StockOut2CancelFragment extends BaseFragment implements IStockOutSc
 		// Every item in one batch shares the same timestamp and user, and gets a fresh id on each
 		// submit attempt.
 		Date now = VGSettings.getServerTime();
-		String userId = AndroidSetting.System_CurrentSession.getUserId();
+		String userId = HTApplication.getInstance().getUserBean().getuser_id();
 		// The codes are copied on the UI thread, so the worker thread never reads scanRecordList.
 		final String[] qrCodes=new String[scanRecordList.size()];
         int current=0;

@@ -196,6 +196,7 @@ public class SelectAreaActivity extends CityBaseActivity implements
                                         T_CODE_COM_CITY[] newDatas = mCitisDatas
                                                 .toArray(new T_CODE_COM_CITY[mCitisDatas
                                                         .size()]);
+                                        mCitisDatasArray = newDatas;
                                         datePickerPopView
                                                 .updateWeelView(newDatas);
                                     } else {

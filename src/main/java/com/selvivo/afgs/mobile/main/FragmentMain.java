@@ -123,7 +123,7 @@ public class FragmentMain extends BaseFragment
             try {
                 StockOutHomeActivity activity = (StockOutHomeActivity)getActivity();
                 if (activity != null) {
-                    T_AFGS_STOCK_OUT stockout = activity.getCurrentStockOut();
+                    T_AFGS_STOCK_OUT stockout = activity.getCurrentStockOut2();
                     if (stockout == null) {
                         viewHolder.textview_title.setText("暂时没有任何正在执行的出库单");
                     } else if (!stockout.isValidStockOut()) {

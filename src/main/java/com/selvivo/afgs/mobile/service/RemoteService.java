@@ -679,8 +679,8 @@ public class RemoteService extends BaseRemoteService {
         HashMap<String, Object> p = new HashMap<String, Object>();
         p.put("stock_out_id", stock_out_id);
 
-        JsonData jsonData = new JsonData();
-        toJsonData(jsonData, RemoteAPIs.API_DoveStartStockOut, p, T_DATA_AFGS_QRCLUSTER_4_IN.class, null);
+        BaseJsonStore<T_AFGS_STOCK_OUT_DETAILS> jsonData = new BaseJsonStore<T_AFGS_STOCK_OUT_DETAILS>();
+        toBaseJsonStore(jsonData, RemoteAPIs.API_DoveStartStockOut, p, T_AFGS_STOCK_OUT_DETAILS.class, null);
         return jsonData;
     }
 

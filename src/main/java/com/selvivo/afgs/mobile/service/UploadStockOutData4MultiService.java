@@ -136,6 +136,7 @@ public class UploadStockOutData4MultiService extends BackgroundService {
 						lastStockOut4Remote = remoteStockOut;
 						try {
 							dataContext.saveRemoteStockOutDetails(remoteStockOut, stockOutStore.getRows());
+							lastStockOutDetailsList4Remote = new ArrayList<T_AFGS_STOCK_OUT_DETAILS>(stockOutStore.getRows());
 						} catch (Exception error) {
 							VGLog.writeException(error);
 						}

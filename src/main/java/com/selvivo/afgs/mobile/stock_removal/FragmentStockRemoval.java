@@ -723,6 +723,9 @@ public class FragmentStockRemoval extends BaseFragment implements IStockOutScan 
             if (this.selected_stock_out_date != null) {
                 this.checkStockBean.setstock_out_date(this.selected_stock_out_date);
             }
+            if (this.selected_market_area != null) {
+                this.checkStockBean.settransport_area_code("" + this.selected_market_area.getmarket_area_id());
+            }
             if (this.selected_provice != null) {
                 this.checkStockBean.settransport_province_code(this.selected_provice.getprovince_code());
             }

@@ -264,7 +264,7 @@ public class FunctionService implements Closeable {
 								for (T_CODE_COM_PROVINCE task : store.getRows()) {
 									// A later server row with the same key replaces an earlier
 									// one, so duplicates are stored once.
-									ids.put(((int) task.getmarket_area_id()) + "", task);
+									ids.put(task.getprovince_code() + "", task);
 								}
 
 								DataContext dataContext = dbOpenHelper.createAFGSDataContext();
@@ -272,18 +272,17 @@ public class FunctionService implements Closeable {
 								// Only local rows whose key came back from the server are loaded.
 								// Other local rows stay untouched, and nothing is deleted.
 								String idText = VGUtility.formatIDs(ids.keySet(), true, ",");
-								String sql = VGUtility.String_Format("select * from {0} where market_area_id in ({1})","T_CODE_COM_PROVINCE", idText);
+								String sql = VGUtility.String_Format("select * from {0} where province_code in ({1})","T_CODE_COM_PROVINCE", idText);
 								Collection<T_CODE_COM_PROVINCE> tasks = sqlHelper.executeQuery(T_CODE_COM_PROVINCE.class, sql);
 								for (T_CODE_COM_PROVINCE local : tasks) {
-									// The key must be built exactly as in the indexing loop, cast
-									// included. Otherwise every row looks new and is inserted
-									// again.
-									T_CODE_COM_PROVINCE remoteTask = ids.get(((int) local.getmarket_area_id()) + "");
+									// The key must be built exactly as in the indexing loop.
+									// Otherwise every row looks new and is inserted again.
+									T_CODE_COM_PROVINCE remoteTask = ids.get(local.getprovince_code() + "");
 									if (remoteTask != null) {
 										sqlHelper.attach(remoteTask, true);
 										// Removing matched keys leaves only the rows absent
 										// locally, which the next statement inserts.
-										ids.remove(((int) local.getmarket_area_id()) + "");
+										ids.remove(local.getprovince_code() + "");
 									}
 								}
 								sqlHelper.insertAllOnSubmit(ids.values());
@@ -352,21 +351,20 @@ public class FunctionService implements Closeable {
 								HashMap<String, T_AFGS_SALE_AREA_2_CITY> ids = new HashMap<String, T_AFGS_SALE_AREA_2_CITY>();
 								HashMap<String, T_AFGS_SALE_AREA_2_CITY> changeID = new HashMap<String, T_AFGS_SALE_AREA_2_CITY>();
 								for (T_AFGS_SALE_AREA_2_CITY task : store.getRows()) {
-									// Keyed by agency_id. If several server rows share an
-									// agency_id, only the last of them is kept.
-									ids.put(task.getagency_id() + "", task);
+									// Keyed by agency_id and city_code, the table's key.
+									ids.put(task.getagency_id() + "_" + task.getcity_code(), task);
 								}
 
 								DataContext dataContext = dbOpenHelper.createAFGSDataContext();
 								T_AFGS_SALE_AREA_2_CITYSqlHelper sqlHelper = dataContext.getT_AFGS_SALE_AREA_2_CITY();
 								String idText = VGUtility.formatIDs(ids.keySet(), true, ",");
-								String sql = VGUtility.String_Format("select * from {0} where agency_id in ({1})","T_AFGS_SALE_AREA_2_CITY", idText);
+								String sql = VGUtility.String_Format("select * from {0} where agency_id || '_' || city_code in ({1})","T_AFGS_SALE_AREA_2_CITY", idText);
 								Collection<T_AFGS_SALE_AREA_2_CITY> tasks = sqlHelper.executeQuery(T_AFGS_SALE_AREA_2_CITY.class, sql);
 								for (T_AFGS_SALE_AREA_2_CITY local : tasks) {
-									T_AFGS_SALE_AREA_2_CITY remoteTask = ids.get(local.getagency_id() + "");
+									T_AFGS_SALE_AREA_2_CITY remoteTask = ids.get(local.getagency_id() + "_" + local.getcity_code());
 									if (remoteTask != null) {
 										sqlHelper.attach(remoteTask, true);
-										ids.remove(local.getagency_id() + "");
+										ids.remove(local.getagency_id() + "_" + local.getcity_code());
 									}
 								}
 								sqlHelper.insertAllOnSubmit(ids.values());
