@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
 
 import com.selvivo.afgs.mobile.StockIn.StockInWithClusterFragment;
@@ -13,7 +12,6 @@ import com.selvivo.afgs.mobile.StockOut2.StockOutFragment;
 import com.selvivo.afgs.mobile.StockOut2.StockOutOrderSelectFragment;
 import com.selvivo.afgs.mobile.StockOut2Cancel.StockOut2CancelFragment;
 import com.selvivo.afgs.mobile.activity.SelectAreaActivity;
-import com.selvivo.afgs.mobile.application.HTApplication;
 import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.activity.StockOutSelectionActivity;
 import com.selvivo.afgs.mobile.data.JdoClientContext;
@@ -24,24 +22,16 @@ import com.selvivo.afgs.mobile.statistics.FragmentStatistics;
 import com.selvivo.afgs.mobile.stock_removal.FragmentStockRemoval;
 import com.selvivo.afgs.mobile.view.ViewLoadShow;
 import com.selvivo.afgs.stockout.peisi.R;
-import com.selvivo.android.VGClientContext;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Every screen, page and the loading dialog open with their resources; the sounds load. */
 public class ScreensTest extends JobTestBase {
     @Test
     public void everyScreenOpens() throws Exception {
-        // the app's files on this test's own device storage, not a folder shared with other runs
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        VGClientContext.getInstance().close();
-        ReflectionHelpers.setStaticField(VGClientContext.class, "instance", null);
-        HTApplication.getInstance().onCreate();
-        pointAppAtServer();
         // LoginActivity and IpconfigActivity open on the way in
         StockOutHomeActivity home = logIn("zhangsan", "123456");
         int[] pages = {StockOutHomeActivity.PAGE_STOCK_OUT_DOVE_4_ORDER, StockOutHomeActivity.PAGE_STOCK_OUT_DOVE,

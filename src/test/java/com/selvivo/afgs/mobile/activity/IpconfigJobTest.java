@@ -2,7 +2,6 @@ package com.selvivo.afgs.mobile.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Environment;
 
 import com.selvivo.afgs.mobile.JobTestBase;
 import com.selvivo.afgs.mobile.application.HTApplication;
@@ -12,16 +11,11 @@ import com.selvivo.sys.AndroidSetting;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 public class IpconfigJobTest extends JobTestBase {
     @Test
     public void addressSavedFromLoginIsKeptAcrossRestartAndUsed() {
-        // the app's files on this test's own device storage, not a folder shared with other runs
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        restart();
-        pointAppAtServer();
         LoginActivity login = startLogin();
         login.findViewById(R.id.textViewAppVersion).performLongClick();
         waitForStarted(login, IpconfigActivity.class);

@@ -8,20 +8,16 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 
 import com.selvivo.afgs.mobile.JobTestBase;
 import com.selvivo.afgs.stockout.peisi.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 public class UpdateJobTest extends JobTestBase {
     @Test
     public void newerVersionIsDownloadedAndHandedToTheInstaller() {
-        // the device's shared storage, where the FileProvider's external-path root lies
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LoginActivity login = startLogin();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
