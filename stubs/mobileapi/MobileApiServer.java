@@ -1,6 +1,6 @@
-package mobileapi;
-
 // Stand-in for the remote MobileApi server the app talks to (http://<host>:<port>/MobileApi/<Name>).
+
+package mobileapi;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;

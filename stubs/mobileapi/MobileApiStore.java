@@ -1,6 +1,6 @@
-package mobileapi;
-
 // Stand-in for the remote MobileApi server: the in-memory data it keeps, seeded from seed.json.
+
+package mobileapi;
 
 import java.io.File;
 import java.io.IOException;
