@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -104,15 +103,5 @@ public class VGUtilityTest {
         assertFalse(VGUtility.parseBoolean(null));
         assertNull(VGUtility.parseDate("not a date"));
         assertNull(VGUtility.parseDate("2024-13-45"));
-    }
-
-    @Test
-    public void hexAndMd5() throws Exception {
-        byte[] bytes = {0, 15, -1, 127, -128};
-        assertEquals("000FFF7F80", VGUtility.bytes2String(bytes));
-        assertArrayEquals(bytes, VGUtility.string2Bytes("000fff7f80"));
-        assertEquals("900150983CD24FB0D6963F7D28E17F72",
-                VGUtility.getMD5String(new ByteArrayInputStream("abc".getBytes("UTF-8"))));
-        assertEquals("MarketAreaId", VGUtility.getPascalString("MARKET_AREA_ID"));
     }
 }

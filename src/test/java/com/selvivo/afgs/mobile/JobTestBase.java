@@ -4,29 +4,41 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.honeywell.aidc.BarcodeReadEvent;
 import com.honeywell.aidc.BarcodeReader;
+import com.selvivo.afgs.mobile.StockOut2.StockOutFragment;
 import com.selvivo.afgs.mobile.activity.IpconfigActivity;
 import com.selvivo.afgs.mobile.activity.LoginActivity;
 import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.application.HTApplication;
+import com.selvivo.afgs.mobile.data.JdoClientContext;
 import com.selvivo.afgs.mobile.data.JdoSettings;
 import com.selvivo.afgs.mobile.service.UploadStockOutData4MultiService;
 import com.selvivo.afgs.stockout.peisi.R;
 import com.selvivo.android.VGClientContext;
+import com.selvivo.data.DataContext;
 
 import java.util.function.BooleanSupplier;
 
 import mobileapi.MobileApiServer;
+
+import net.sf.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,6 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
     protected MobileApiServer server;
+    protected StockOutHomeActivity home;
 
     @Before
     public void startServer() throws Exception {
@@ -87,9 +100,64 @@ public abstract class JobTestBase {
         ((android.widget.EditText) login.findViewById(R.id.et_userPassWord)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         Intent next = waitForStarted(login, StockOutHomeActivity.class);
-        StockOutHomeActivity home = Robolectric.buildActivity(StockOutHomeActivity.class, next).setup().get();
+        home = Robolectric.buildActivity(StockOutHomeActivity.class, next).setup().get();
         idle();
         return home;
+    }
+
+    /** Job 7 from the home screen: the order tab, the order number, search, tick, execute. */
+    protected void startOrder(String no) {
+        home.findViewById(R.id.radiobutton_sr_bar).performClick();
+        idle();
+        ((TextView) home.findViewById(R.id.editext_odd_numbers)).setText(no);
+        home.findViewById(R.id.button_search_no).performClick();
+        waitFor(() -> ((ListView) home.findViewById(R.id.listViewProductCategory)).getAdapter().getCount() > 0);
+        ((CheckBox) home.findViewById(R.id.checkbox_check_stock_out)).setChecked(true);
+        home.findViewById(R.id.button_stockout_execute).performClick();
+        waitFor(() -> current() instanceof StockOutFragment);
+        // The upload pass started on entry has ended, so the first scan starts a new one.
+        waitFor(() -> !UploadStockOutData4MultiService.getInstance().isRunning());
+    }
+
+    protected Fragment current() {
+        idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    }
+
+    protected String text(int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    /** The message of the alert on screen, or "" when none shows. */
+    protected String alertMessage() {
+        idle();
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return d != null && d.isShowing() ? String.valueOf(shadowOf(d).getMessage()) : "";
+    }
+
+    protected void clickYes() {
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Runs a statement on the department's database; a select returns its first number. */
+    protected int local(String sql, Object... args) throws Exception {
+        DataContext db = JdoClientContext.getInstance().getDbOpenHelper().getDataContext();
+        if (sql.startsWith("select")) {
+            return db.executeCountQuery(sql, args);
+        }
+        db.executeCommand(sql, args);
+        return 0;
+    }
+
+    /** The scans of an order that the stand-in holds. */
+    protected int serverScans(String orderId) {
+        int n = 0;
+        for (JSONObject s : server.getStore().table("scans")) {
+            n += orderId.equals(s.optString("stock_out_id")) ? 1 : 0;
+        }
+        return n;
     }
 
     /** Plays the scanner: the device hands the label's text to each registered listener. */

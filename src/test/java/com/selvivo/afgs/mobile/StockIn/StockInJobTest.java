@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.selvivo.VGSettings;
 import com.selvivo.afgs.mobile.JobTestBase;
-import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.data.JdoClientContext;
 import com.selvivo.afgs.stockout.peisi.R;
 
@@ -19,7 +18,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Stock-in by pallet and loose, and cancelling the last scan (StockInWithClusterFragment, ah profile). */
 public class StockInJobTest extends JobTestBase {
-    private StockOutHomeActivity home;
 
 
     private void scan(String code) {

@@ -4,27 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.support.v4.app.Fragment;
-import android.widget.CheckBox;
-import android.widget.ListView;
-import android.widget.TextView;
-
 import com.selvivo.VGSettings;
 import com.selvivo.afgs.mobile.JobTestBase;
-import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.data.JdoClientContext;
 import com.selvivo.afgs.mobile.data.JdoSettings;
 import com.selvivo.afgs.mobile.service.UploadStockOutData4MultiService;
 import com.selvivo.afgs.stockout.peisi.R;
 
-
 import net.sf.json.JSONObject;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The dove customer's order flow (StockOutOrderSelectFragment / StockOutFragment with the Dove*
@@ -32,7 +21,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 public class DoveOrderJobTest extends JobTestBase {
     private static final String QR = "http://qr.example/q?1001000000000";
-    private StockOutHomeActivity home;
 
 
     @Test
@@ -41,7 +29,7 @@ public class DoveOrderJobTest extends JobTestBase {
         VGSettings.System_Customer = JdoClientContext.CUSTOMER_ID_DOVE;
         home = logIn("wangwu", "123456");
         assertEquals(14, JdoSettings.CONFIG_QRCODE_LENGTH);
-        startOrder();
+        startOrder("CK20240006");
         assertEquals("U003", order().getString("executor_user_id"));
         assertEquals(1, local("select status_code from T_AFGS_STOCK_OUT where stock_out_id='SO006'"));
 
@@ -53,7 +41,7 @@ public class DoveOrderJobTest extends JobTestBase {
         assertFalse(order().has("executor_user_id"));
         assertEquals(0, local("select count(*) from T_AFGS_STOCK_OUT_DETAILS where stock_out_id='SO006'"));
 
-        startOrder();
+        startOrder("CK20240006");
 
         deliverScan(QR + "1");
         deliverScan(QR + "2");
@@ -61,68 +49,37 @@ public class DoveOrderJobTest extends JobTestBase {
         deliverScan("http://qr.example/q?99990000000001");
         waitForToast("请先选择一个产品");
         assertEquals(2, local("select count(*) from T_AFGS_SCAN_4_OUT_2_QR_CODE where stock_out_id='SO006'"));
-        waitFor(() -> serverScans() == 2 && !UploadStockOutData4MultiService.getInstance().isRunning());
+        waitFor(() -> serverScans("SO006") == 2 && !UploadStockOutData4MultiService.getInstance().isRunning());
         assertEquals(2, server.getStore().find("qr_codes", "qr_code", "10010000000001").optInt("status_code"));
 
         home.findViewById(R.id.button_reset_scanner).performClick();
         clickYes();
         waitForToast("重置成功");
-        assertEquals(0, serverScans());
+        assertEquals(0, serverScans("SO006"));
         assertEquals(0, local("select count(*) from T_AFGS_SCAN_4_OUT_2_QR_CODE"));
 
         deliverScan(QR + "3");
         home.findViewById(R.id.button_order_complete).performClick();
-        assertEquals("是否确认完成该出库单", dialogMessage());
+        assertEquals("是否确认完成该出库单", alertMessage());
         clickYes();
-        waitFor(() -> dialogMessage().startsWith("提交成功！"));
+        waitFor(() -> alertMessage().startsWith("提交成功！"));
         clickYes();
         assertTrue(current() instanceof StockOutOrderSelectFragment);
         assertEquals(0, order().optInt("status_code")); // 1 of 3 shipped: open again
-        assertEquals(1, serverScans());
+        assertEquals(1, serverScans("SO006"));
         assertEquals(2, server.getStore().find("qr_codes", "qr_code", "10010000000003").optInt("status_code"));
         // The finished scan stays on the device, marked done.
         assertEquals(1, local("select count(*) from T_AFGS_SCAN_4_OUT_2_QR_CODE where result_code=1 and upload_date is not null"));
     }
 
-    /** Order page: number typed, searched, ticked, executed; the scanning page shows. */
-    private void startOrder() {
-        home.findViewById(R.id.radiobutton_sr_bar).performClick();
-        idle();
-        ((TextView) home.findViewById(R.id.editext_odd_numbers)).setText("CK20240006");
-        home.findViewById(R.id.button_search_no).performClick();
-        waitFor(() -> ((ListView) home.findViewById(R.id.listViewProductCategory)).getAdapter().getCount() == 1);
-        ((CheckBox) home.findViewById(R.id.checkbox_check_stock_out)).setChecked(true);
-        home.findViewById(R.id.button_stockout_execute).performClick();
-        waitFor(() -> current() instanceof StockOutFragment);
-        waitFor(() -> !UploadStockOutData4MultiService.getInstance().isRunning());
-    }
 
-    private Fragment current() {
-        return home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-    }
 
     private JSONObject order() {
         return server.getStore().find("stock_outs", "stock_out_id", "SO006");
     }
 
-    private int serverScans() {
-        return server.getStore().table("scans").stream()
-                .mapToInt(s -> "SO006".equals(s.optString("stock_out_id")) ? 1 : 0).sum();
-    }
 
-    private String dialogMessage() {
-        idle();
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d != null && d.isShowing() ? String.valueOf(Shadows.shadowOf(d).getMessage()) : "";
-    }
 
-    private void clickYes() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
-    private int local(String sql) throws Exception {
-        return JdoClientContext.getInstance().getDbOpenHelper().getDataContext().executeCountQuery(sql);
-    }
 
 }

@@ -13,10 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selvivo.afgs.mobile.JobTestBase;
-import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.activity.StockOutSelectionActivity;
-import com.selvivo.afgs.mobile.data.DataContext;
-import com.selvivo.afgs.mobile.data.JdoClientContext;
 import com.selvivo.afgs.mobile.beans.T_AFGS_STOCK_OUT;
 import com.selvivo.afgs.stockout.peisi.R;
 
@@ -25,11 +22,9 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 5–7: select an order, cancel it, start it (StockOutOrderSelectFragment). */
 public class OrderSelectJobTest extends JobTestBase {
-    private StockOutHomeActivity home;
     private View page;
 
 
@@ -41,9 +36,6 @@ public class OrderSelectJobTest extends JobTestBase {
         page = current().getView();
     }
 
-    private android.support.v4.app.Fragment current() {
-        return home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-    }
 
     private void search(String no) {
         ((EditText) page.findViewById(R.id.editext_odd_numbers)).setText(no);
@@ -54,29 +46,9 @@ public class OrderSelectJobTest extends JobTestBase {
         waitFor(() -> ((ListView) page.findViewById(R.id.listViewProductCategory)).getAdapter().getCount() == n);
     }
 
-    private String latestAlert() {
-        idle();
-        return String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-    }
 
-    /** A count from the app's department database. */
-    private int local(String sql) throws Exception {
-        DataContext db = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().getDataContext();
-        return db.executeCountQuery(sql);
-    }
 
-    /** Job 7: the order found by number, ticked and executed; the scanning page shows. */
-    private void startOrder(String no) {
-        search(no);
-        waitForLines(2);
-        ((CheckBox) page.findViewById(R.id.checkbox_check_stock_out)).setChecked(true);
-        page.findViewById(R.id.button_stockout_execute).performClick();
-        waitFor(() -> current() instanceof StockOutFragment);
-    }
 
-    private String text(int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
 
     private String homeStatusLine() {
         home.findViewById(R.id.radiobutton_main_bar).performClick();
@@ -161,7 +133,7 @@ public class OrderSelectJobTest extends JobTestBase {
         home.findViewById(R.id.radiobutton_sr_bar).performClick();
         idle();
         current().getView().findViewById(R.id.button_stockout_cancel).performClick();
-        assertEquals("当前出库单正在执行，不能取消", latestAlert());
+        assertEquals("当前出库单正在执行，不能取消", alertMessage());
         assertEquals(1, local("select count(*) from T_AFGS_SCAN_4_OUT_2_QR_CODE where stock_out_id='SO001'"));
     }
 
@@ -169,11 +141,11 @@ public class OrderSelectJobTest extends JobTestBase {
     public void startNeedsOrderAndCheckboxThenOpensScanning() throws Exception {
         openPage("zhangsan");
         page.findViewById(R.id.button_stockout_execute).performClick();
-        assertEquals("请先从服务端选择出库单", latestAlert());
+        assertEquals("请先从服务端选择出库单", alertMessage());
         search("CK20240001");
         waitForLines(2);
         page.findViewById(R.id.button_stockout_execute).performClick();
-        assertEquals("请勾选确认订单", latestAlert());
+        assertEquals("请勾选确认订单", alertMessage());
 
         ((CheckBox) page.findViewById(R.id.checkbox_check_stock_out)).setChecked(true);
         page.findViewById(R.id.button_stockout_execute).performClick();

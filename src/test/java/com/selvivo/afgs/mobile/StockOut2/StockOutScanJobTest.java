@@ -3,31 +3,24 @@ package com.selvivo.afgs.mobile.StockOut2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.selvivo.afgs.mobile.JobTestBase;
-import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.beans.T_AFGS_STOCK_OUT_DETAILS;
-import com.selvivo.afgs.mobile.data.JdoClientContext;
 import com.selvivo.afgs.mobile.service.UploadStockOutData4MultiService;
 import com.selvivo.afgs.stockout.peisi.R;
-
 
 import net.sf.json.JSONObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 8–11: scanning against a started order, reset, finish and the upload-queue check. */
 public class StockOutScanJobTest extends JobTestBase {
     private static final String QR = "http://qr.example/q?";
-    private StockOutHomeActivity home;
 
     @Test
     public void scansAreStoredCountedAndUploaded() throws Exception {
+        logIn("zhangsan", "123456");
         startOrder("CK20240001");
         deliverScan(QR + "10000000001");
         waitForToast("请先选择一个产品");
@@ -50,6 +43,7 @@ public class StockOutScanJobTest extends JobTestBase {
 
     @Test
     public void resetDropsSentAndUnsentScans() throws Exception {
+        logIn("zhangsan", "123456");
         startOrder("CK20240001");
         deliverScan("100101");
         deliverScan(QR + "10000000001");
@@ -66,6 +60,7 @@ public class StockOutScanJobTest extends JobTestBase {
 
     @Test
     public void finishSendsPendingScansAndCommitsTheOrder() throws Exception {
+        logIn("zhangsan", "123456");
         startOrder("CK20240001");
         deliverScan("100101");
         deliverScan(QR + "10000000001");
@@ -76,7 +71,7 @@ public class StockOutScanJobTest extends JobTestBase {
         deliverScan(QR + "20000000002");
         home.findViewById(R.id.button_order_complete).performClick();
         clickYes();
-        waitFor(() -> dialogMessage().startsWith("提交成功！"));
+        waitFor(() -> alertMessage().startsWith("提交成功！"));
         clickYes();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof StockOutOrderSelectFragment);
         JSONObject order = server.getStore().find("stock_outs", "stock_out_id", "SO001");
@@ -88,19 +83,21 @@ public class StockOutScanJobTest extends JobTestBase {
 
     @Test
     public void finishIsRefusedWithMoreThanSevenPending() {
+        logIn("zhangsan", "123456");
         startOrder("CK20240001");
         deliverScan("100101");
         for (int i = 1; i <= 8; i++) {
             deliverScan(QR + "1000000000" + i);
         }
         home.findViewById(R.id.button_order_complete).performClick();
-        assertEquals("后台还有8条扫描记录正在等待上传，请稍候再试!", dialogMessage());
+        assertEquals("后台还有8条扫描记录正在等待上传，请稍候再试!", alertMessage());
         assertEquals(1, server.getStore().find("stock_outs", "stock_out_id", "SO001").optInt("status_code"));
     }
 
     /** Job 11 and the retry limit of job 12: a scan refused five times waits for the check button. */
     @Test
     public void checkUploadQueueResendsScansPastTheAttemptLimit() throws Exception {
+        logIn("zhangsan", "123456");
         startOrder("CK20240001");
         JSONObject order = server.getStore().find("stock_outs", "stock_out_id", "SO001");
         order.element("executor_user_id", "U002");
@@ -113,7 +110,7 @@ public class StockOutScanJobTest extends JobTestBase {
 
         order.element("executor_user_id", "U001");
         home.findViewById(R.id.button_check_upload_queue).performClick();
-        assertEquals("数据未全部上传成功，是否继续上传?", dialogMessage());
+        assertEquals("数据未全部上传成功，是否继续上传?", alertMessage());
         clickYes();
         waitFor(() -> serverScans("SO001") == 1);
         home.findViewById(R.id.button_check_upload_queue).performClick();
@@ -124,6 +121,7 @@ public class StockOutScanJobTest extends JobTestBase {
     /** 21 pending scans take two batches (20, then 1); every row ends uploaded, the in-stock codes on the stand-in. */
     @Test
     public void uploadsMoreThanOneBatch() throws Exception {
+        logIn("zhangsan", "123456");
         startOrder("CK20240001");
 
         deliverScan("100101");
@@ -142,51 +140,10 @@ public class StockOutScanJobTest extends JobTestBase {
         assertEquals(6, serverScans("SO001"));
     }
 
-    /** Job 7 as the app joins it: type the order number, search, tick, execute. */
-    private void startOrder(String no) {
-        home = logIn("zhangsan", "123456");
-        home.findViewById(R.id.radiobutton_sr_bar).performClick();
-        idle();
-        ((TextView) home.findViewById(R.id.editext_odd_numbers)).setText(no);
-        home.findViewById(R.id.button_search_no).performClick();
-        waitFor(() -> ((ListView) home.findViewById(R.id.listViewProductCategory)).getAdapter().getCount() > 0);
-        ((android.widget.CheckBox) home.findViewById(R.id.checkbox_check_stock_out)).setChecked(true);
-        home.findViewById(R.id.button_stockout_execute).performClick();
-        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof StockOutFragment);
-        // The upload pass started on entry has ended, so the first scan starts a new one.
-        waitFor(() -> !UploadStockOutData4MultiService.getInstance().isRunning());
-    }
 
-    private String dialogMessage() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d != null && d.isShowing() ? String.valueOf(org.robolectric.Shadows.shadowOf(d).getMessage()) : "";
-    }
 
-    private void clickYes() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
-    private String text(int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
 
-    /** Runs a statement on the app's department database; a select returns its first number. */
-    private int local(String sql) throws Exception {
-        com.selvivo.data.DataContext db = JdoClientContext.getInstance().getDbOpenHelper().getDataContext();
-        if (sql.startsWith("select")) {
-            return db.executeCountQuery(sql);
-        }
-        db.executeCommand(sql);
-        return 0;
-    }
 
-    private int serverScans(String orderId) {
-        int n = 0;
-        for (JSONObject s : server.getStore().table("scans")) {
-            n += orderId.equals(s.optString("stock_out_id")) ? 1 : 0;
-        }
-        return n;
-    }
 
 }

@@ -5,18 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.honeywell.aidc.BarcodeReadEvent;
-import com.honeywell.aidc.BarcodeReader;
 import com.selvivo.afgs.mobile.JobTestBase;
 import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
-import com.selvivo.afgs.mobile.application.HTApplication;
 import com.selvivo.afgs.mobile.beans.T_AFGS_SCAN_4_CANCEL_STOCK;
 import com.selvivo.afgs.mobile.data.DataContext;
 import com.selvivo.afgs.mobile.data.JdoClientContext;
@@ -35,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 13: 退库 by QR code. */
 public class StockOut2CancelJobTest extends JobTestBase {
-    private StockOutHomeActivity home;
 
     private StockOutHomeActivity openCancelPage() {
         home = logIn("zhangsan", "123456");
@@ -44,18 +38,7 @@ public class StockOut2CancelJobTest extends JobTestBase {
         return home;
     }
 
-    private void scan(String text) {
-        for (BarcodeReader.BarcodeListener l : HTApplication.getInstance().getBarcodeReader().getBarcodeListeners()) {
-            l.onBarcodeEvent(new BarcodeReadEvent(text));
-        }
-        idle();
-    }
 
-    private void confirm() {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
     private int listed() {
         return ((ListView) home.findViewById(R.id.listViewMain)).getAdapter().getCount();
@@ -79,26 +62,26 @@ public class StockOut2CancelJobTest extends JobTestBase {
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         idle();
 
-        scan("http://q.example/q?1000000009");
+        deliverScan("http://q.example/q?1000000009");
         assertEquals("扫描数据不正确!", ShadowToast.getTextOfLatestToast());
-        scan("http://q.example/q?10000000009");
-        scan("http://q.example/q?10000000009");
+        deliverScan("http://q.example/q?10000000009");
+        deliverScan("http://q.example/q?10000000009");
         assertEquals("扫描了重复的二维码数据!", ShadowToast.getTextOfLatestToast());
         // Debug mode (127.0.0.1): a typed code and Enter count as a scan.
         EditText field = home.findViewById(R.id.editTextQrCode);
         field.setText("20000000001");
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         idle();
-        scan("http://q.example/q?20000000002");
+        deliverScan("http://q.example/q?20000000002");
         assertEquals(3, listed());
         assertEquals("本终端当日退库总数:3", info());
 
         home.findViewById(R.id.buttonCancelLastRecord).performClick();
-        confirm();
+        clickYes();
         assertEquals(2, listed());
 
         home.findViewById(R.id.textViewSubmit).performClick();
-        confirm();
+        clickYes();
         waitFor(() -> listed() == 0);
         assertEquals("本终端当日退库总数:2", info());
 

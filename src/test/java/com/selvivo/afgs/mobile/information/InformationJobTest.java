@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.selvivo.VGSettings;
 import com.selvivo.afgs.mobile.JobTestBase;
-import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.data.JdoClientContext;
 import com.selvivo.afgs.stockout.peisi.R;
 
@@ -15,7 +14,6 @@ import org.junit.Test;
 
 /** Replacing a box's QR or laser code (FragmentInfomation, jinshan profile: no per-code cancel page). */
 public class InformationJobTest extends JobTestBase {
-    private StockOutHomeActivity home;
 
 
     private EditText field(int id) {

@@ -3,10 +3,8 @@ package com.selvivo.afgs.mobile.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.selvivo.afgs.mobile.JobTestBase;
 import com.selvivo.afgs.mobile.StockOut2.StockOutFragment;
@@ -18,7 +16,6 @@ import com.selvivo.afgs.stockout.peisi.R;
 import org.junit.Test;
 
 public class HomeJobTest extends JobTestBase {
-    private StockOutHomeActivity home;
 
     @Test
     public void homeShowsStatusBannerAndTilesThatSwapInThePeisiPages() {
@@ -60,12 +57,5 @@ public class HomeJobTest extends JobTestBase {
         assertEquals("10000000001", text(R.id.editTextQrCode));
     }
 
-    private Fragment current() {
-        idle();
-        return home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-    }
 
-    private String text(int id) {
-        return ((TextView) current().getView().findViewById(id)).getText().toString();
-    }
 }

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import com.selvivo.VGSettings;
 import com.selvivo.afgs.mobile.JobTestBase;
 import com.selvivo.afgs.mobile.activity.LoginActivity;
-import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.data.JdoClientContext;
 import com.selvivo.afgs.mobile.data.JdoSettings;
 import com.selvivo.afgs.stockout.peisi.R;
@@ -31,12 +30,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * test opens the tab's gate itself; the customer is jinshan.
  */
 public class SettingJobTest extends JobTestBase {
-    private StockOutHomeActivity home;
 
 
-    private String alertText() {
-        return String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-    }
 
     /** Sets wifi and mobile state, then sends the connectivity broadcast the receiver listens for. */
     private int iconAfterNetwork(boolean connected) {
@@ -70,8 +65,8 @@ public class SettingJobTest extends JobTestBase {
 
         Dialog before = ShadowAlertDialog.getLatestDialog();
         home.findViewById(R.id.buttonCheckSystemUpdate).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestDialog() != before && alertText().startsWith("服务器有更新"));
-        assertTrue(alertText().contains("出库扫描更稳定"));
+        waitFor(() -> ShadowAlertDialog.getLatestDialog() != before && alertMessage().startsWith("服务器有更新"));
+        assertTrue(alertMessage().contains("出库扫描更稳定"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         home.findViewById(R.id.buttonUpdateServerAddress).performClick();
@@ -79,7 +74,7 @@ public class SettingJobTest extends JobTestBase {
         address.setText("localhost");
         home.findViewById(R.id.buttonUpdateServerAddress).performClick();
         idle();
-        assertEquals("您修改了服务端信息，请退出重新进入", alertText());
+        assertEquals("您修改了服务端信息，请退出重新进入", alertMessage());
         assertEquals("localhost", AndroidSetting.Network_ServerAddress);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForStarted(home, LoginActivity.class);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.selvivo.VGSettings;
 import com.selvivo.afgs.mobile.JobTestBase;
 import com.selvivo.afgs.mobile.activity.SelectAreaActivity;
-import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.data.JdoClientContext;
 import com.selvivo.afgs.stockout.peisi.R;
 import com.selvivo.views.wheelview.WheelView;
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric;
 
 /** Issue 4: the date and area / city pickers of the stock-removal screen, through the real wheels. */
 public class PickerJobTest extends JobTestBase {
-    private StockOutHomeActivity home;
 
 
     /** Opens the picker the row starts, as the app starts it. */
@@ -73,9 +71,6 @@ public class PickerJobTest extends JobTestBase {
         drag(wheel, 5, steps > 0 ? steps : steps + names.size());
     }
 
-    private String text(int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
 
     private void openStockRemoval() {
         VGSettings.System_Customer = JdoClientContext.CUSTOMER_ID_JINSHAN;

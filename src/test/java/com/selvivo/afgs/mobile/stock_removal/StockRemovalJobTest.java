@@ -3,16 +3,12 @@ package com.selvivo.afgs.mobile.stock_removal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.DialogInterface;
 
 import com.honeywell.aidc.BarcodeReadEvent;
 import com.honeywell.aidc.BarcodeReader;
 import com.selvivo.Action;
 import com.selvivo.VGSettings;
 import com.selvivo.afgs.mobile.JobTestBase;
-import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
 import com.selvivo.afgs.mobile.application.HTApplication;
 import com.selvivo.afgs.mobile.beans.T_AFGS_MARKET_AREA;
 import com.selvivo.afgs.mobile.beans.T_AFGS_ORG_DEPARTMENT;
@@ -26,12 +22,10 @@ import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Single-order stock removal (FragmentStockRemoval) under the jinshan and ah profiles. */
 public class StockRemovalJobTest extends JobTestBase {
-    private StockOutHomeActivity home;
     private FragmentStockRemoval page;
 
 
@@ -53,9 +47,6 @@ public class StockRemovalJobTest extends JobTestBase {
         return (T) home.findViewById(id);
     }
 
-    private String text(int id) {
-        return ((android.widget.TextView) view(id)).getText().toString();
-    }
 
     private void type(int id, String text) {
         ((android.widget.EditText) view(id)).setText(text);
@@ -88,15 +79,7 @@ public class StockRemovalJobTest extends JobTestBase {
         waitFor(() -> view(R.id.linear_whole_plate_scanning).isSelected());
     }
 
-    private void pressOk() {
-        idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
-    private String alertText() {
-        return String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-    }
 
     private void scan(String code) {
         // Only the home screen in front holds the scanner; an earlier session's screen is still registered.
@@ -124,7 +107,7 @@ public class StockRemovalJobTest extends JobTestBase {
 
         pickArea("华东");
         confirm("JS0001", "3");
-        pressOk();
+        clickYes();
         waitFor(() -> order("JS0001") != null);
         JSONObject created = order("JS0001");
         // The area's default province, city and dealer, as the page showed them.
@@ -139,10 +122,10 @@ public class StockRemovalJobTest extends JobTestBase {
         waitFor(() -> "2".equals(text(R.id.t_scan_count)));
         view(R.id.bulk_scanning_layout).performClick();
         scan("10000000001");
-        waitFor(() -> "当前出库单已经完成".equals(alertText()));
+        waitFor(() -> "当前出库单已经完成".equals(alertMessage()));
         assertEquals(2, order("JS0001").getInt("status_code"));
         assertEquals(3, server.getStore().table("scans").size() - 1); // the seed holds one
-        pressOk();
+        clickYes();
         assertEquals("", text(R.id.editext_odd_numbers));
         assertTrue(view(R.id.button_confirm).isEnabled());
     }
@@ -153,7 +136,7 @@ public class StockRemovalJobTest extends JobTestBase {
         open(JdoClientContext.CUSTOMER_ID_ZHONGHUA, "zhangsan");
         pickArea("华东");
         confirm("AH0001", "5");
-        pressOk();
+        clickYes();
         waitForCreated();
         view(R.id.bulk_scanning_layout).performClick();
         scan("10000000001");
@@ -164,20 +147,20 @@ public class StockRemovalJobTest extends JobTestBase {
         waitFor(() -> "AH0001".equals(text(R.id.editext_odd_numbers)));
         assertEquals("4", text(R.id.t_no_scan_count));
         view(R.id.b_confirm_over).performClick();
-        pressOk();
-        waitFor(() -> "当前出库单已经完成".equals(alertText()));
+        clickYes();
+        waitFor(() -> "当前出库单已经完成".equals(alertMessage()));
         assertEquals(2, order("AH0001").getInt("status_code"));
-        pressOk();
+        clickYes();
 
         pickArea("华东");
         confirm("AH0002", "5");
-        pressOk();
+        clickYes();
         waitForCreated();
         scan("90000000002"); // pallet scan is the default after creating
         waitFor(() -> "2".equals(text(R.id.t_scan_count)));
         view(R.id.linear_reset).performClick();
-        pressOk();
-        waitFor(() -> "重置成功".equals(alertText()));
+        clickYes();
+        waitFor(() -> "重置成功".equals(alertMessage()));
         assertEquals(9, order("AH0002").getInt("status_code"));
         assertEquals(1, server.getStore().find("qr_codes", "qr_code", "10000000005").getInt("status_code"));
         assertTrue(view(R.id.button_confirm).isEnabled());
@@ -216,7 +199,7 @@ public class StockRemovalJobTest extends JobTestBase {
             }
         }
         confirm("JS0003", "3");
-        pressOk();
+        clickYes();
         waitFor(() -> "上海成品仓".equals(page.getCheckStockBean().gettarget_department_name()));
         assertEquals("D01", order("JS0003").getString("target_department_id"));
     }
