@@ -403,9 +403,17 @@ public class MobileApiServer {
     }
 
     /** Message when another user holds the order, else null. */
-    private static String lockedBy(JSONObject order, JSONObject user) {
+    private static boolean lockedByOther(JSONObject order, JSONObject user) {
         String executor = str(order, "executor_user_id");
-        return executor != null && !executor.equals(user.optString("user_id")) ? MSG_LOCKED : null;
+        return executor != null && !executor.equals(user.optString("user_id"));
+    }
+
+    /** The answer for an order the user may not work on (unknown, or locked by another), else null. */
+    private static JSONObject refusal(JSONObject order, JSONObject user) {
+        if (order == null) {
+            return fail(MSG_NO_ORDER);
+        }
+        return lockedByOther(order, user) ? fail(MSG_LOCKED) : null;
     }
 
     private void setStatus(JSONObject order, int status) {
@@ -533,11 +541,9 @@ public class MobileApiServer {
 
     private JSONObject startOrder(Map<String, String> p, JSONObject user) {
         JSONObject o = order(p);
-        if (o == null) {
-            return fail(MSG_NO_ORDER);
-        }
-        if (lockedBy(o, user) != null) {
-            return fail(MSG_LOCKED);
+        JSONObject refused = refusal(o, user);
+        if (refused != null) {
+            return refused;
         }
         if (!isOpen(o)) {
             return fail("出库单已完成或已取消");
@@ -566,11 +572,9 @@ public class MobileApiServer {
 
     private JSONObject cancelOrderScan(Map<String, String> p, JSONObject user) {
         JSONObject o = order(p);
-        if (o == null) {
-            return fail(MSG_NO_ORDER);
-        }
-        if (lockedBy(o, user) != null) {
-            return fail(MSG_LOCKED);
+        JSONObject refused = refusal(o, user);
+        if (refused != null) {
+            return refused;
         }
         dropOpenScans(o.optString("stock_out_id"), user);
         o.remove("executor_user_id");
@@ -593,11 +597,9 @@ public class MobileApiServer {
     /** Each result is skipped when already recorded, unknown, not in stock or not of its line's product. */
     private JSONObject submitScans(Map<String, String> p, JSONObject user, boolean scanRows) {
         JSONObject o = order(p);
-        if (o == null) {
-            return fail(MSG_NO_ORDER);
-        }
-        if (lockedBy(o, user) != null) {
-            return fail(MSG_LOCKED);
+        JSONObject refused = refusal(o, user);
+        if (refused != null) {
+            return refused;
         }
         String orderId = o.optString("stock_out_id");
         List<JSONObject> accepted = new ArrayList<JSONObject>();
@@ -666,11 +668,9 @@ public class MobileApiServer {
 
     private JSONObject confirmOrder(Map<String, String> p, JSONObject user) {
         JSONObject o = order(p);
-        if (o == null) {
-            return fail(MSG_NO_ORDER);
-        }
-        if (lockedBy(o, user) != null) {
-            return fail(MSG_LOCKED);
+        JSONObject refused = refusal(o, user);
+        if (refused != null) {
+            return refused;
         }
         String orderId = o.optString("stock_out_id");
         for (JSONObject s : store.where("scans", "stock_out_id", orderId)) {
@@ -733,7 +733,7 @@ public class MobileApiServer {
         }
         JSONObject tag = orderView(o);
         tag.element("is_existing", true);
-        tag.element("is_allowed", isOpen(o) && lockedBy(o, user) == null);
+        tag.element("is_allowed", isOpen(o) && !lockedByOther(o, user));
         return okTag(tag);
     }
 
@@ -776,11 +776,9 @@ public class MobileApiServer {
 
     private JSONObject scanSingle(Map<String, String> p, JSONObject user, boolean cluster, boolean autoFinish) {
         JSONObject o = order(p);
-        if (o == null) {
-            return fail(MSG_NO_ORDER);
-        }
-        if (lockedBy(o, user) != null) {
-            return fail(MSG_LOCKED);
+        JSONObject refused = refusal(o, user);
+        if (refused != null) {
+            return refused;
         }
         if (!isOpen(o)) {
             return fail("出库单已完成或已取消");
@@ -844,11 +842,9 @@ public class MobileApiServer {
 
     private JSONObject finishSingle(Map<String, String> p, JSONObject user) {
         JSONObject o = order(p);
-        if (o == null) {
-            return fail(MSG_NO_ORDER);
-        }
-        if (lockedBy(o, user) != null) {
-            return fail(MSG_LOCKED);
+        JSONObject refused = refusal(o, user);
+        if (refused != null) {
+            return refused;
         }
         o.remove("executor_user_id");
         setStatus(o, 2);
@@ -857,11 +853,9 @@ public class MobileApiServer {
 
     private JSONObject cancelSingle(Map<String, String> p, JSONObject user) {
         JSONObject o = order(p);
-        if (o == null) {
-            return fail(MSG_NO_ORDER);
-        }
-        if (lockedBy(o, user) != null) {
-            return fail(MSG_LOCKED);
+        JSONObject refused = refusal(o, user);
+        if (refused != null) {
+            return refused;
         }
         for (JSONObject s : store.where("scans", "stock_out_id", str(o, "stock_out_id"))) {
             store.rows("scans").remove(s);

@@ -28,9 +28,6 @@ public class FileUtility {
      * 删除目录下指定后缀的文件（不含子目录），后缀不区分大小写，如 ".db"
      */
     public static void File_Delete(String[] extensions, String directory) {
-        if (extensions == null || directory == null) {
-            return;
-        }
         File[] files = new File(directory).listFiles();
         if (files == null) {
             return;
@@ -41,7 +38,7 @@ public class FileUtility {
             }
             String name = file.getName().toLowerCase(Locale.ENGLISH);
             for (String ext : extensions) {
-                if (ext != null && name.endsWith(ext.toLowerCase(Locale.ENGLISH))) {
+                if (name.endsWith(ext.toLowerCase(Locale.ENGLISH))) {
                     file.delete();
                     break;
                 }

@@ -313,7 +313,7 @@ public class VGUtility extends JavaUtility {
     //region dates
 
     private static String format(Date date, String pattern) {
-        return date == null ? null : new SimpleDateFormat(pattern, Locale.ENGLISH).format(date);
+        return date == null ? null : date_change_String(date, pattern);
     }
 
     /** "yyyy-MM-dd", e.g. the daily log file name. */
@@ -506,9 +506,6 @@ public class VGUtility extends JavaUtility {
     /** Whether the device has a connected network. */
     public static boolean detect(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null) {
-            return false;
-        }
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
