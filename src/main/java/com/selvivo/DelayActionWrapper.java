@@ -12,7 +12,7 @@ public class DelayActionWrapper<T> implements Runnable {
 	private Action<T[]> successAction;
 	private Action<Exception> failureAction;
 
-	private boolean isRunning = false;
+	private volatile boolean isRunning = false;
 	private int delayTimeout;
 	private Thread thread;
 	private ArrayList<T> actionParams = new ArrayList<>();
@@ -61,7 +61,7 @@ public class DelayActionWrapper<T> implements Runnable {
 		tryStart();
 	}
 
-	protected void tryStart() {
+	protected synchronized void tryStart() {
 		if (!isRunning) {
 			// Interrupting a sleeping run makes it return, so each append restarts the delay.
 			thread.interrupt();
@@ -81,7 +81,11 @@ public class DelayActionWrapper<T> implements Runnable {
 
 		if (actionParams.size() > 0) {
 			T[] datas = null;
-			isRunning = true;
+			synchronized (this) {
+				if (isRunning || thread != Thread.currentThread())
+					return;
+				isRunning = true;
+			}
 			try {
 				synchronized (actionParams) {
 					T tempObject = actionParams.get(0);
