@@ -2,6 +2,7 @@ package com.selvivo;
 
 import com.selvivo.utilities.VGUtility;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 
@@ -60,9 +61,9 @@ public class Delegate<T> {
 			typeClass = VGUtility.getGenericTypeClass(this);
 		}
 
-		// Looks up a public method with no parameters; an unknown name throws
+		// Looks up a public method matching the name and the arguments; an unknown name throws
 		// NoSuchMethodException.
-		Method actionMethod = typeClass.getMethod(method);
+		Method actionMethod = findMethod(method, args);
 		if (actionMethod != null) {
 			synchronized (this.delegateList) {
 				// In this mode the first failure stops the loop and propagates. Otherwise each
@@ -84,6 +85,29 @@ public class Delegate<T> {
 				}
 			}
 		}
+	}
+
+	private Method findMethod(String method, Object[] args) throws NoSuchMethodException {
+		int count = args == null ? 0 : args.length;
+		for (Method candidate : typeClass.getMethods()) {
+			Class<?>[] types = candidate.getParameterTypes();
+			if (!candidate.getName().equals(method) || types.length != count) {
+				continue;
+			}
+			boolean matches = true;
+			for (int i = 0; i < count; i++) {
+				// A primitive parameter takes its wrapper type and never null.
+				Class<?> type = types[i].isPrimitive() ? Array.get(Array.newInstance(types[i], 1), 0).getClass() : types[i];
+				if (args[i] == null ? types[i].isPrimitive() : !type.isInstance(args[i])) {
+					matches = false;
+					break;
+				}
+			}
+			if (matches) {
+				return candidate;
+			}
+		}
+		throw new NoSuchMethodException(method);
 	}
 
 	/**
