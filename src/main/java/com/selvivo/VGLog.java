@@ -19,6 +19,8 @@ public class VGLog implements Closeable {
 	public static String TAG_NETWORK_ERROR = "NETWORK_ERROR"; 
 	
 	private static VGLog logger; 
+	
+	private final ThreadLocal<Boolean> writingIOException = new ThreadLocal<Boolean>(); 
 		
 	public static VGLog getInstance() {
 		return logger;
@@ -61,6 +63,12 @@ public class VGLog implements Closeable {
 	}
 		
 	public static Throwable unwrapException(Throwable e) {		
+		if (logger == null) {
+			Throwable result = e; 
+			while (result instanceof InvocationTargetException && ((InvocationTargetException)result).getTargetException() != result)
+				result = ((InvocationTargetException)result).getTargetException(); 
+			return result; 
+		}
 		return logger.onUnwrapException(e); 
 	}	
 	
@@ -86,8 +94,13 @@ public class VGLog implements Closeable {
 		if (ex == null)
 			return null; 
 		
-		ex = logger.onUnwrapException(ex); 
+		ex = unwrapException(ex); 
 		
+		if (logger == null) {
+			String msg = ex == null ? null : ex.getLocalizedMessage(); 
+			if (ex != null && VGUtility.isNullOrEmpty(msg)) msg = ex.getClass().getName(); 
+			return msg; 
+		}
 		return logger.onGetExceptionMessage(ex); 
 	}
 	
@@ -197,7 +210,14 @@ public class VGLog implements Closeable {
 		} catch (FileNotFoundException ex) {
 			
 		} catch (IOException e) {
-			writeException(e); 
+			if (writingIOException.get() == null) {
+				writingIOException.set(Boolean.TRUE); 
+				try {
+					writeException(e); 
+				} finally {
+					writingIOException.remove(); 
+				}
+			}
 		}
 	}
 	
