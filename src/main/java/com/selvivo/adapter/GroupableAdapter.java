@@ -98,6 +98,10 @@ public abstract class GroupableAdapter<T extends IGroupable> extends SelectableA
 			}
 			super.setData(list);
 		}
+		else
+		{
+			super.setData(datas);
+		}
 	}
 	@Override
 	public long getItemId(int position)
