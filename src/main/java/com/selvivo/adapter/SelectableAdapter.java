@@ -274,13 +274,16 @@ public abstract class SelectableAdapter<T> extends BaseAdapter
 		synchronized (this.groupableArrayList)
 		{
 			// Items come out in HashSet iteration order, not list order. A stored position at or
-			// beyond the current size makes get throw IndexOutOfBoundsException.
+			// beyond the current size is skipped.
 			ArrayList<T> list = new ArrayList<T>(this.selectedPositions.size());
 			if (this.groupableArrayList != null)
 			{
 				for (int i : this.selectedPositions)
 				{
-					list.add(this.groupableArrayList.get(i));
+					if (i >= 0 && i < this.groupableArrayList.size())
+					{
+						list.add(this.groupableArrayList.get(i));
+					}
 				}
 			}
 			return list;
