@@ -405,6 +405,9 @@ public class StockInWithClusterFragment extends BaseFragment implements IStockOu
             dataContext.submitChanges();
         }else {
             dataContext.deleteT_DATA_AFGS_QRCLUSTER_4_INByKey(afgsScan4In.getqrcluster_4_in_id());
+            if (afgsQrcluster4In != null && VGUtility.equals(afgsQrcluster4In.getqrcluster_4_in_id(),afgsScan4In.getqrcluster_4_in_id())) {
+                afgsQrcluster4In = null;
+            }
         }
 
         dataContext.deleteT_AFGS_SCAN_4_INByKey(afgsScan4In.getqr_code(),afgsScan4In.getqrcluster_4_in_id());
