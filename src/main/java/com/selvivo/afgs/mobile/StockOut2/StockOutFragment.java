@@ -868,7 +868,7 @@ public class StockOutFragment extends BaseFragment implements IStockOutScan {
                 if(VGUtility.equals(out.getstock_out_id(),checkStockBean.getstock_out_id())) {
                     checkStockBean.setcurrent_count(out.getcurrent_count());
                     checkStockBean.settotal_count(out.gettotal_count());
-                    checkStockBean.setcurrent_scan_count(out.getcurrent_count());
+                    checkStockBean.setcurrent_scan_count(out.getcurrent_scan_count());
                     checkStockBean.setremain_upload_count(out.getremain_upload_count());
                     checkStockBean.setmy_scan_count(out.getmy_scan_count());
                     checkStockBean.other_scan_count=out.other_scan_count;
