@@ -783,6 +783,12 @@ public class StockOutOrderSelectFragment extends BaseFragment
 			public void onHandle(ThreadActionItem threadActionItem) throws Exception
 			{
 				loadingMask.hideLoadingMask((Activity) getActivity());
+				Exception error = threadActionItem.getException();
+				if (error != null)
+				{
+					AndroidUtility.handleException((Activity) getActivity(), error, true);
+					return;
+				}
 				JsonData result = (JsonData)threadActionItem.getThreadActionResult();
 				
 				Log.i("test",result.toString());
