@@ -58,6 +58,7 @@ public class StockOut2CancelFragment extends BaseFragment implements IStockOutSc
 	private int scan4inCount = 0;
 	private boolean isScan4Cluster = false;
 	private List<T_AFGS_SCAN_4_CANCEL_STOCK> scanRecordList=new ArrayList<T_AFGS_SCAN_4_CANCEL_STOCK>(10000);
+	private List<T_AFGS_SCAN_4_CANCEL_STOCK> submittedRecordList=new ArrayList<T_AFGS_SCAN_4_CANCEL_STOCK>();
 	@Override
 	public void lintener() {
 		super.lintener();
@@ -228,6 +229,7 @@ public class StockOut2CancelFragment extends BaseFragment implements IStockOutSc
             qrCodes[current++]=item.getqr_code();
 		}
 
+		final List<T_AFGS_SCAN_4_CANCEL_STOCK> submittedRecords=new ArrayList<T_AFGS_SCAN_4_CANCEL_STOCK>(scanRecordList);
 		ThreadActionService.getInstance().postThreadAction(new IHandleThreadAction() {
 			@Override
 			public Object doAction() throws Exception {
@@ -243,6 +245,7 @@ public class StockOut2CancelFragment extends BaseFragment implements IStockOutSc
 				if (error != null) {
 					AndroidUtility.handleException(getActivity(), error, true);
 				} else if (jsonStore != null && jsonStore.isSuccess()) {
+					submittedRecordList = submittedRecords;
 					onSubmitSuccess();
 				}else{
 					MessageBox.alert(getActivity(),"失败",("提交失败"),null);
@@ -256,18 +259,18 @@ public class StockOut2CancelFragment extends BaseFragment implements IStockOutSc
 	}
 	
 	/**
-	 * The list is cleared even when the local insert throws, because the server has already
+	 * The submitted records are removed from the list even when the local insert throws, because the server has already
 	 * accepted these codes.
 	 */
 	protected void onSubmitSuccess(){
 		try{
 			DataContext dataContext = createDataContext();
-			dataContext.getT_AFGS_SCAN_4_CANCEL_STOCK().insertAllOnSubmit(scanRecordList);
+			dataContext.getT_AFGS_SCAN_4_CANCEL_STOCK().insertAllOnSubmit(submittedRecordList);
 			dataContext.submitChanges(T_AFGS_SCAN_4_CANCEL_STOCK.class);
 		} catch (Exception error) {
 			AndroidUtility.handleException(getActivity(), error, true);
 		}
-		scanRecordList.clear();
+		scanRecordList.removeAll(submittedRecordList);
 		onViewDataLoaded();
 	}
 
