@@ -178,6 +178,13 @@ public class SelectAreaActivity extends CityBaseActivity implements
                                 return;
                             selectT_CODE_COM_PROVINCE = (T_CODE_COM_PROVINCE) mProvinceDatas[wheel
                                     .getCurrentItem()];
+                            List<T_CODE_COM_CITY> _cities = map
+                                    .get(selectT_CODE_COM_PROVINCE.getprovince_code());
+                            // the city the city wheel shows: it keeps its index, cut to the new list
+                            int _cityIndex = ((WheelView) datePickerPopView.findViewById(com.selvivo.R.id.min))
+                                    .getCurrentItem();
+                            selectT_CODE_COM_CITY = (_cities != null && _cities.size() > 0) ? _cities
+                                    .get(Math.min(_cityIndex, _cities.size() - 1)) : null;
                             action5.doAction(selectT_CODE_COM_PROVINCE,
                                     selectT_CODE_COM_CITY);
                         }
@@ -200,6 +207,9 @@ public class SelectAreaActivity extends CityBaseActivity implements
                                         datePickerPopView
                                                 .updateWeelView(newDatas);
                                     } else {
+                                        mCitisDatasArray = new T_CODE_COM_CITY[0];
+                                        datePickerPopView
+                                                .updateWeelView(mCitisDatasArray);
                                         AndroidUtility.toast(
                                                 SelectAreaActivity.this,
                                                 "该省份下没有城市数据");
