@@ -61,7 +61,7 @@ public class StockOutDetails2ItemAdapter extends SelectableAdapter<T_AFGS_STOCK_
             // Striping uses the item's position_index, not the adapter position. A null index
             // counts as 1 (odd), so the row keeps its selection color.
             int position_index = dataItem.getposition_index() == null ? 1 : dataItem.getposition_index();
-            if (position_index % 2 == 0) {
+            if (!isDataItemSelected && position_index % 2 == 0) {
                 itemStockOutViewHolder.convertView.setBackgroundColor(Color.LTGRAY);
             }
         }
