@@ -32,7 +32,7 @@ public class StockOutItemAdapter extends SelectableAdapter<T_AFGS_SCAN_4_OUT_2_Q
             itemStockOutViewHolder.textviewQRCode.setText("二维码");
             itemStockOutViewHolder.textviewSubTitle.setText("产品类型");
         } else {
-            itemStockOutViewHolder.textviewXH.setText(dataItem.getposition_index().toString());
+            itemStockOutViewHolder.textviewXH.setText(dataItem.getposition_index() == null ? "" : dataItem.getposition_index().toString());
             itemStockOutViewHolder.textviewQRCode.setText(dataItem.getqr_code());
             itemStockOutViewHolder.textviewSubTitle.setText(dataItem.getproduct_name());
         }
