@@ -457,6 +457,8 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
             List<T_AFGS_ORG_AGENCY> getSyncSyncAfgsAgencyList,
             T_AFGS_SALE_AREA_2_CITY t_AFGS_SALE_AREA_2_CITY) {
         // The first agency whose id matches wins, and null means no match.
+        if (null == getSyncSyncAfgsAgencyList)
+            return null;
         for (T_AFGS_ORG_AGENCY t_AFGS_ORG_AGENCY : getSyncSyncAfgsAgencyList) {
             if (VGUtility.equals(t_AFGS_SALE_AREA_2_CITY.getagency_id(),
                     t_AFGS_ORG_AGENCY.getagency_id())) {
@@ -537,6 +539,8 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
 
         // Needs departments loaded by getStockArea. The source list is not changed, and every
         // department with the skipped id is left out.
+        if (null == syncAfgsOrgDepartmentList)
+            return new ArrayList<T_AFGS_ORG_DEPARTMENT>();
         List<T_AFGS_ORG_DEPARTMENT> t_AFGS_ORG_DEPARTMENTs = new ArrayList<>(syncAfgsOrgDepartmentList.size());
         for(T_AFGS_ORG_DEPARTMENT depart : syncAfgsOrgDepartmentList){
             if(VGUtility.equals(depart.getdepartment_id(),skipedDepartmentId)){
