@@ -175,6 +175,7 @@ public class FragmentBaseActivity extends FragmentActivity implements View.OnCli
         if (event.getAction() == MotionEvent.ACTION_DOWN)
         {
             int viewId = v.getId();
+            isTuichu = true;
             hiddenSRF();
         }
         return false;
