@@ -34,7 +34,7 @@ public class T_AFGS_MARKET_AREASqlHelper extends BaseSqlHelper<T_AFGS_MARKET_ARE
 	public static final String SCRIPT_UPDATE = "UPDATE T_AFGS_MARKET_AREA SET {0} WHERE market_area_id=?"; 
 	
 	/** <p>SQLITE更新的脚本(带更新检查)。</p> */
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_MARKET_AREA SET {0} WHERE creation_date=? AND creation_user_id=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=? AND market_area_id=? AND name=? AND position_index=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_MARKET_AREA SET {0} WHERE creation_date IS ? AND creation_user_id IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND market_area_id IS ? AND name IS ? AND position_index IS ?";
 	
 	/** <p>SQLITE插入的脚本。</p> */
 	public static final String SCRIPT_INSERT = "INSERT INTO T_AFGS_MARKET_AREA(creation_date,creation_user_id,is_valid,last_edit_date,last_edit_user_id,market_area_id,name,position_index) values(?,?,?,?,?,?,?,?)";
@@ -43,7 +43,7 @@ public class T_AFGS_MARKET_AREASqlHelper extends BaseSqlHelper<T_AFGS_MARKET_ARE
 	public static final String SCRIPT_DELETE = "DELETE FROM T_AFGS_MARKET_AREA WHERE market_area_id=?"; 
 	
 	/** <p>SQLITE删除的脚本(带删除检查)。</p> */
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_MARKET_AREA WHERE creation_date=? AND creation_user_id=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=? AND market_area_id=? AND name=? AND position_index=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_MARKET_AREA WHERE creation_date IS ? AND creation_user_id IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND market_area_id IS ? AND name IS ? AND position_index IS ?";
 
 	@Override
 	public String getTableName() {
@@ -361,6 +361,9 @@ public class T_AFGS_MARKET_AREASqlHelper extends BaseSqlHelper<T_AFGS_MARKET_ARE
 		if(isUpdateAll || changes.containsKey("position_index")) {
 			sb.append("position_index=?,"); 
 		}		
+		if(sb.length() <= 0) {
+			return false;
+		}
 		sb.deleteCharAt(sb.length()-1);
 		String ccUpdate = enableUpdateCheck ? SCRIPT_UPDATE_WITH_CHECK : SCRIPT_UPDATE;
 		ccUpdate = JavaUtility.String_Format(ccUpdate,sb.toString());
@@ -468,7 +471,7 @@ public class T_AFGS_MARKET_AREASqlHelper extends BaseSqlHelper<T_AFGS_MARKET_ARE
 		   	// Checked mode binds all eight columns in SCRIPT_UPDATE_WITH_CHECK order, after the
 		   	// SET values. For each column, a value present in changes is used instead of the
 		   	// bean's current value, so the WHERE compares against the tracked value rather than
-		   	// the one just bound to SET. A null here is bound as NULL and matches no row.
+		   	// the one just bound to SET. A null here is bound as NULL and matches a stored NULL.
 		   	if(enableUpdateCheck) {
 		   		//*******************************************************************
 			   	//                     mapping creation_date              
@@ -609,7 +612,7 @@ public class T_AFGS_MARKET_AREASqlHelper extends BaseSqlHelper<T_AFGS_MARKET_ARE
 		   	} else {
 			    //******************************************************************
     			//					   mapping market_area_id              
-				if(changes.containsKey("market_area_id")) {
+				if(changes != null && changes.containsKey("market_area_id")) {
 					tempByte = (Byte)changes.get("market_area_id");
 				}
 				else {
