@@ -45,11 +45,11 @@ public class T_AFGS_ORG_AGENCYSqlHelper extends BaseSqlHelper<T_AFGS_ORG_AGENCY>
 	/**
 	 *delete with check T_AFGS_ORG_AGENCY bean 
 	 */
-	public static final String SCRIPT_DELETE_WITH_CHECK="DELETE FROM T_AFGS_ORG_AGENCY WHERE agency_id=? AND agency_type_code=? AND creation_date=? AND creation_user_id=? AND default_city_code=? AND department_type_code=? AND description=? AND last_edit_date=? AND last_edit_user_id=? AND manager_user_id=? AND manager_user_id2=? AND name=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK="DELETE FROM T_AFGS_ORG_AGENCY WHERE agency_id IS ? AND agency_type_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND default_city_code IS ? AND department_type_code IS ? AND description IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND manager_user_id IS ? AND manager_user_id2 IS ? AND name IS ?";
 	/**
 	 *update with check T_AFGS_ORG_AGENCY bean 
 	 */
-	public static final String SCRIPT_UPDATE_WITH_CHECK="UPDATE T_AFGS_ORG_AGENCY SET {0} WHERE agency_id=? AND agency_type_code=? AND creation_date=? AND creation_user_id=? AND default_city_code=? AND department_type_code=? AND description=? AND last_edit_date=? AND last_edit_user_id=? AND manager_user_id=? AND manager_user_id2=? AND name=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK="UPDATE T_AFGS_ORG_AGENCY SET {0} WHERE agency_id IS ? AND agency_type_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND default_city_code IS ? AND department_type_code IS ? AND description IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND manager_user_id IS ? AND manager_user_id2 IS ? AND name IS ?";
 
 	@Override
 	public String getTableName()
@@ -335,6 +335,9 @@ public class T_AFGS_ORG_AGENCYSqlHelper extends BaseSqlHelper<T_AFGS_ORG_AGENCY>
 			}
 			if(isUpdateAll||changes.containsKey("name")){
 				updateColStr.append("name=?,");
+			}
+			if(updateColStr.length()==0){
+				return false;
 			}
 			// Drops the trailing comma from the last "col=?," so the list can be put into the SET
 			// clause.
@@ -622,7 +625,7 @@ public class T_AFGS_ORG_AGENCYSqlHelper extends BaseSqlHelper<T_AFGS_ORG_AGENCY>
 					// Without the check, only the key is matched. A value for agency_id in the
 					// change map takes precedence over the bean's value.
 					Object agency_id=null;
-					if(changes.containsKey("agency_id")){
+					if(changes!=null&&changes.containsKey("agency_id")){
 						agency_id=changes.get("agency_id");
 					}else{
 						agency_id=bean.getagency_id();
