@@ -23,9 +23,9 @@ public class T_AFGS_ORG_DEPARTMENTSqlHelper extends BaseSqlHelper<T_AFGS_ORG_DEP
 	public static final String SCRIPT_SELECT = "SELECT creation_date,creation_user_id,department_id,department_type_code,last_edit_date,last_edit_user_id,manager_user_id,manager_user_id2,name FROM "+TABLE_NAME+" WHERE (1=1)";
 	public static final String SCRIPT_INSERT = "INSERT INTO "+TABLE_NAME+"(creation_date,creation_user_id,department_id,department_type_code,last_edit_date,last_edit_user_id,manager_user_id,manager_user_id2,name) values(?,?,?,?,?,?,?,?,?)";
 	public static final String SCRIPT_DELETE = "DELETE FROM "+TABLE_NAME+" WHERE department_id=?";
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM "+TABLE_NAME+" WHERE creation_date=? AND creation_user_id=? AND department_id=? AND department_type_code=? AND last_edit_date=? AND last_edit_user_id=? AND manager_user_id=? AND manager_user_id2=? AND name=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM "+TABLE_NAME+" WHERE creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND department_type_code IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND manager_user_id IS ? AND manager_user_id2 IS ? AND name IS ?";
 	public static final String SCRIPT_UPDATE = "UPDATE "+TABLE_NAME+" SET {0} WHERE department_id=?";
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE "+TABLE_NAME+" SET {0} WHERE creation_date=? AND creation_user_id=? AND department_id=? AND department_type_code=? AND last_edit_date=? AND last_edit_user_id=? AND manager_user_id=? AND manager_user_id2=? AND name=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE "+TABLE_NAME+" SET {0} WHERE creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND department_type_code IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND manager_user_id IS ? AND manager_user_id2 IS ? AND name IS ?";
 	
 	@Override
 	public String getTableName() {
@@ -162,6 +162,8 @@ public class T_AFGS_ORG_DEPARTMENTSqlHelper extends BaseSqlHelper<T_AFGS_ORG_DEP
 			sb.append("manager_user_id2=?,");
 		if (isUpdateAll || changedFieldValues.containsKey("name")) 
 			sb.append("name=?,");
+		if (sb.length() == 0)
+			return false;
 		// Drops the trailing comma left by the last appended assignment.
 		sb.deleteCharAt(sb.length()-1);
 
@@ -232,7 +234,7 @@ public class T_AFGS_ORG_DEPARTMENTSqlHelper extends BaseSqlHelper<T_AFGS_ORG_DEP
 				valueTmp=(changedFieldValues.containsKey("name")?changedFieldValues.get("name"):bean.getname());
 				if (valueTmp == null)stmt.bindNull(index++); else stmt.bindString(index++,valueTmp.toString());
 			}else{
-				valueTmp=(changedFieldValues.containsKey("department_id")?changedFieldValues.get("department_id"):bean.getdepartment_id());
+				valueTmp=(changedFieldValues != null && changedFieldValues.containsKey("department_id")?changedFieldValues.get("department_id"):bean.getdepartment_id());
 				if (valueTmp == null)stmt.bindNull(index++); else stmt.bindString(index++,valueTmp.toString());
 			}
 			return stmt.executeUpdateDelete() > 0;
