@@ -24,7 +24,7 @@ public class T_AFGS_ORG_GROUPSqlHelper extends BaseSqlHelper<T_AFGS_ORG_GROUP> {
 
 	public static final String SCRIPT_DELETE = "DELETE FROM T_AFGS_ORG_GROUP WHERE group_id=?";
 
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_ORG_GROUP WHERE creation_date=? AND creation_user_id=? AND department_id=? AND group_id=? AND group_type_code=? AND last_edit_date=? AND last_edit_user_id=? AND manager_user_id=? AND manager_user_id2=? AND name=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_ORG_GROUP WHERE creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND group_id IS ? AND group_type_code IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND manager_user_id IS ? AND manager_user_id2 IS ? AND name IS ?";
 
 	/**
 	 * {0} is replaced by the comma-separated SET list built in update(); group_id is never part of
@@ -32,7 +32,7 @@ public class T_AFGS_ORG_GROUPSqlHelper extends BaseSqlHelper<T_AFGS_ORG_GROUP> {
 	 */
 	public static final String SCRIPT_UPDATE = "UPDATE T_AFGS_ORG_GROUP SET {0} WHERE group_id=?";
 
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_ORG_GROUP SET {0} WHERE creation_date=? AND creation_user_id=? AND department_id=? AND group_id=? AND group_type_code=? AND last_edit_date=? AND last_edit_user_id=? AND manager_user_id=? AND manager_user_id2=? AND name=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_ORG_GROUP SET {0} WHERE creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND group_id IS ? AND group_type_code IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND manager_user_id IS ? AND manager_user_id2 IS ? AND name IS ?";
 
 	public static final String SCRIPT_INSERT = "INSERT INTO T_AFGS_ORG_GROUP(creation_date,creation_user_id,department_id,group_id,group_type_code,last_edit_date,last_edit_user_id,manager_user_id,manager_user_id2,name) values(?,?,?,?,?,?,?,?,?,?)";
 
@@ -147,7 +147,7 @@ public class T_AFGS_ORG_GROUPSqlHelper extends BaseSqlHelper<T_AFGS_ORG_GROUP> {
 		Byte byte8;
 
 		// The check variant requires every column to equal the bean's value; a column bound to
-		// null compares as NULL in SQL, so such a row is not matched and nothing is deleted.
+		// null matches only a stored NULL, since the script compares with "IS".
 		if(enableDeleteCheck) {
 			date = dataBean.getcreation_date();
 			if(date == null) {
@@ -274,6 +274,9 @@ public class T_AFGS_ORG_GROUPSqlHelper extends BaseSqlHelper<T_AFGS_ORG_GROUP> {
 		}
 		if(updateAll || changedProperties.containsKey("name")) {
 			updateSql.append("name=?,");
+		}
+		if(updateSql.length() == 0) {
+			return false;
 		}
 		// Drops the trailing comma left by the last appended "col=?,".
 		updateSql.deleteCharAt(updateSql.length() - 1);
@@ -471,7 +474,7 @@ public class T_AFGS_ORG_GROUPSqlHelper extends BaseSqlHelper<T_AFGS_ORG_GROUP> {
 			} else {
 				// Without the check only group_id identifies the row, again taking the tracked
 				// value when present.
-				if(changedProperties.containsKey("group_id")) {
+				if(changedProperties != null && changedProperties.containsKey("group_id")) {
 					value = changedProperties.get("group_id");
 				} else {
 					value = dataBean.getgroup_id();
