@@ -33,7 +33,7 @@ public class T_AFGS_ORG_LINESqlHelper extends BaseSqlHelper<T_AFGS_ORG_LINE>
 	/// <summary>
 	/// 删除脚本：DELETE FROM T_AFGS_ORG_LINE WHERE creation_date=? AND creation_user_id=? AND group_id=? AND last_edit_date=? AND last_edit_user_id=? AND line_id=? AND manager_user_id=? AND manager_user_id2=? AND name=?
 	/// </summary>
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_ORG_LINE WHERE creation_date=? AND creation_user_id=? AND group_id=? AND last_edit_date=? AND last_edit_user_id=? AND line_id=? AND manager_user_id=? AND manager_user_id2=? AND name=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_ORG_LINE WHERE creation_date IS ? AND creation_user_id IS ? AND group_id IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND line_id IS ? AND manager_user_id IS ? AND manager_user_id2 IS ? AND name IS ?";
 	/// <summary>
 	/// 删除脚本：DELETE FROM T_AFGS_ORG_LINE WHERE line_id=?
 	/// </summary>
@@ -41,7 +41,7 @@ public class T_AFGS_ORG_LINESqlHelper extends BaseSqlHelper<T_AFGS_ORG_LINE>
 	/// <summary>
 	/// 更新脚本：UPDATE T_AFGS_ORG_LINE SET {0} WHERE creation_date=? AND creation_user_id=? AND group_id=? AND last_edit_date=? AND last_edit_user_id=? AND line_id=? AND manager_user_id=? AND manager_user_id2=? AND name=?
 	/// </summary>
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_ORG_LINE SET {0} WHERE creation_date=? AND creation_user_id=? AND group_id=? AND last_edit_date=? AND last_edit_user_id=? AND line_id=? AND manager_user_id=? AND manager_user_id2=? AND name=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_ORG_LINE SET {0} WHERE creation_date IS ? AND creation_user_id IS ? AND group_id IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND line_id IS ? AND manager_user_id IS ? AND manager_user_id2 IS ? AND name IS ?";
 	/// <summary>
 	/// 更新脚本：UPDATE T_AFGS_ORG_LINE SET {0} WHERE line_id=?
 	/// </summary>
@@ -223,8 +223,8 @@ public class T_AFGS_ORG_LINESqlHelper extends BaseSqlHelper<T_AFGS_ORG_LINE>
 	{
 		int sfsqlParamIndex = 1; ;//sql脚本：删除：参数序号值，须从1开始
 		// With the check on, all nine columns are bound in the order of SCRIPT_DELETE_WITH_CHECK.
-		// A null field binds NULL, and "column=NULL" is never true in SQL. So a bean with any null
-		// field deletes nothing and the method returns false.
+		// A null field binds NULL, and "column IS NULL" matches a stored NULL, so a bean with null
+		// fields still deletes its unchanged row.
 		if (enableDeleteCheck)
 		{
 			{
@@ -401,6 +401,9 @@ public class T_AFGS_ORG_LINESqlHelper extends BaseSqlHelper<T_AFGS_ORG_LINE>
 		{	procUpdate.append("name=?,");
 		}
 		//处理Sql脚本的最后一个字符：,
+		if (procUpdate.length() <= 0)
+		{	return false;//没有需要更新的内容，直接返回false
+		}
 		procUpdate.deleteCharAt(procUpdate.length()-1);//删除最后一个字符:,
 		//脚本
 		String sfsqlPass;
@@ -591,7 +594,7 @@ public class T_AFGS_ORG_LINESqlHelper extends BaseSqlHelper<T_AFGS_ORG_LINE>
 			{
 				// Without the check only line_id is matched. A line_id in the change map is used
 				// in place of the bean's value.
-				Object item = dictUpdate.containsKey("line_id") ? dictUpdate.get("line_id") : bean.getline_id();
+				Object item = (dictUpdate != null && dictUpdate.containsKey("line_id")) ? dictUpdate.get("line_id") : bean.getline_id();
 				if (item == null)
 				{	sfsqlUpdate.bindNull(sfsqlParamIndex);
 				}
