@@ -34,13 +34,13 @@ public class T_AFGS_ORG_POINTSqlHelper extends BaseSqlHelper<T_AFGS_ORG_POINT> {
      * Holds 22 WHERE placeholders in alphabetical column order, the same order update() binds them
      * after the SET values.
      */
-    public final static String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_ORG_POINT SET {0} WHERE app_type_code=? AND charger_user_id=? AND charger_user_id2=? AND creation_date=? AND creation_user_id=? AND current_logon_date=? AND current_logon_user_id=? AND current_product_order_id=? AND department_id=? AND group_id=? AND ip_address=? AND last_edit_date=? AND last_edit_user_id=? AND last_refresh_date=? AND line_id=? AND mac_address=? AND name=? AND os_type=? AND point_id=? AND point_identify=? AND security_code=? AND status_code=?";
+    public final static String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_ORG_POINT SET {0} WHERE app_type_code IS ? AND charger_user_id IS ? AND charger_user_id2 IS ? AND creation_date IS ? AND creation_user_id IS ? AND current_logon_date IS ? AND current_logon_user_id IS ? AND current_product_order_id IS ? AND department_id IS ? AND group_id IS ? AND ip_address IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND last_refresh_date IS ? AND line_id IS ? AND mac_address IS ? AND name IS ? AND os_type IS ? AND point_id IS ? AND point_identify IS ? AND security_code IS ? AND status_code IS ?";
     public final static String SCRIPT_DELETE = "DELETE FROM T_AFGS_ORG_POINT WHERE point_id=?";
     /**
      * Placeholders are in the same column order delete() binds them when enableDeleteCheck is
      * true.
      */
-    public final static String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_ORG_POINT WHERE app_type_code=? AND charger_user_id=? AND charger_user_id2=? AND creation_date=? AND creation_user_id=? AND current_logon_date=? AND current_logon_user_id=? AND current_product_order_id=? AND department_id=? AND group_id=? AND ip_address=? AND last_edit_date=? AND last_edit_user_id=? AND last_refresh_date=? AND line_id=? AND mac_address=? AND name=? AND os_type=? AND point_id=? AND point_identify=? AND security_code=? AND status_code=?";
+    public final static String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_ORG_POINT WHERE app_type_code IS ? AND charger_user_id IS ? AND charger_user_id2 IS ? AND creation_date IS ? AND creation_user_id IS ? AND current_logon_date IS ? AND current_logon_user_id IS ? AND current_product_order_id IS ? AND department_id IS ? AND group_id IS ? AND ip_address IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND last_refresh_date IS ? AND line_id IS ? AND mac_address IS ? AND name IS ? AND os_type IS ? AND point_id IS ? AND point_identify IS ? AND security_code IS ? AND status_code IS ?";
 
     private static final long serialVersionUID = 1L;
 
@@ -450,6 +450,9 @@ public class T_AFGS_ORG_POINTSqlHelper extends BaseSqlHelper<T_AFGS_ORG_POINT> {
             if (updateAll || changes.containsKey("point_identify")) sbBuilder.append("point_identify=?,");
             if (updateAll || changes.containsKey("security_code")) sbBuilder.append("security_code=?,");
             if (updateAll || changes.containsKey("status_code")) sbBuilder.append("status_code=?,");
+            if (sbBuilder.length() == 0) {
+                return false;
+            }
             // Every fragment ends in a comma, and this drops the last one: "name=?,os_type=?,"
             // becomes "name=?,os_type=?".
             sbBuilder.deleteCharAt(sbBuilder.length() - 1);
@@ -822,7 +825,7 @@ public class T_AFGS_ORG_POINTSqlHelper extends BaseSqlHelper<T_AFGS_ORG_POINT> {
                     // Without the check only point_id is matched. It is looked up in the change
                     // map first, so if point_id itself was changed, the row is located by the
                     // map's value for it.
-                    Object pointId = changes.containsKey("point_id") ? changes.get("point_id") : bean.getpoint_id();
+                    Object pointId = changes != null && changes.containsKey("point_id") ? changes.get("point_id") : bean.getpoint_id();
                     if (pointId == null) {
                         stmt.bindNull(columnIndex);
                     } else {
