@@ -28,11 +28,11 @@ public class T_AFGS_SALE_AREASqlHelper extends BaseSqlHelper<T_AFGS_SALE_AREA> {
 	public static final String SCRIPT_SELECT_WITH_ALL = "SELECT agency_id,city_code,creation_date,creation_user_id,is_valid,last_edit_date,last_edit_user_id,name,position_index,sale_area_id FROM "
 			+ TABLE_NAME + " WHERE (1=1)";
 	/**
-	 * Each column is matched with "=?", and in SQL a bound NULL never compares equal, so a row
-	 * with any null column is matched by neither checked script.
+	 * Each column is matched with "IS ?", so a bound NULL matches a stored NULL in both checked
+	 * scripts.
 	 */
 	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE " + TABLE_NAME
-			+ " SET {0} WHERE agency_id=? AND city_code=? AND creation_date=? AND creation_user_id=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=? AND name=? AND position_index=? AND sale_area_id=?";
+			+ " SET {0} WHERE agency_id IS ? AND city_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND name IS ? AND position_index IS ? AND sale_area_id IS ?";
 	/**
 	 * {0} is replaced by the SET list built in update; sale_area_id alone locates the row.
 	 */
@@ -42,7 +42,7 @@ public class T_AFGS_SALE_AREASqlHelper extends BaseSqlHelper<T_AFGS_SALE_AREA> {
 			+ "(agency_id,city_code,creation_date,creation_user_id,is_valid,last_edit_date,last_edit_user_id,name,position_index,sale_area_id) values(?,?,?,?,?,?,?,?,?,?)";
 	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM "
 			+ TABLE_NAME
-			+ " WHERE agency_id=? AND city_code=? AND creation_date=? AND creation_user_id=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=? AND name=? AND position_index=? AND sale_area_id=?";
+			+ " WHERE agency_id IS ? AND city_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND name IS ? AND position_index IS ? AND sale_area_id IS ?";
 	public static final String SCRIPT_DELETE = "DELETE FROM " + TABLE_NAME + " WHERE sale_area_id=?";
 
 	@Override
@@ -291,6 +291,9 @@ public class T_AFGS_SALE_AREASqlHelper extends BaseSqlHelper<T_AFGS_SALE_AREA> {
 		if (areAllChanged || changes.containsKey("position_index")) {
 			updateClause.append("position_index=?,");
 		}
+		if (updateClause.length() == 0) {
+			return false;
+		}
 		// Drops the trailing comma of the last "col=?," item.
 		updateClause.deleteCharAt(updateClause.length() - 1);
 		if (enableUpdateCheck) {
@@ -488,7 +491,7 @@ public class T_AFGS_SALE_AREASqlHelper extends BaseSqlHelper<T_AFGS_SALE_AREA> {
 				}
 			} else {
 				// sale_area_id
-				if (changes.containsKey("sale_area_id"))
+				if (changes != null && changes.containsKey("sale_area_id"))
 					value = changes.get("sale_area_id");
 				else
 					value = bean.getsale_area_id();
