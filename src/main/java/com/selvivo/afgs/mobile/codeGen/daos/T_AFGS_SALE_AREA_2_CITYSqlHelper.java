@@ -37,7 +37,7 @@ public class T_AFGS_SALE_AREA_2_CITYSqlHelper extends BaseSqlHelper<T_AFGS_SALE_
     /**
      * The script to update [T_AFGS_SALE_AREA_2_CITY] with check column list
      */
-    public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_SALE_AREA_2_CITY SET {0} WHERE agency_id=? AND city_code=? AND sale_area_id=?";
+    public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_SALE_AREA_2_CITY SET {0} WHERE agency_id IS ? AND city_code IS ? AND sale_area_id IS ?";
     /**
      * The script to insert into [T_AFGS_SALE_AREA_2_CITY]
      */
@@ -49,7 +49,7 @@ public class T_AFGS_SALE_AREA_2_CITYSqlHelper extends BaseSqlHelper<T_AFGS_SALE_
     /**
      * The script to delete from [T_AFGS_SALE_AREA_2_CITY] with check column list
      */
-    public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_SALE_AREA_2_CITY WHERE agency_id=? AND city_code=? AND sale_area_id=?";
+    public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_SALE_AREA_2_CITY WHERE agency_id IS ? AND city_code IS ? AND sale_area_id IS ?";
 
 
     @Override
@@ -160,6 +160,8 @@ public class T_AFGS_SALE_AREA_2_CITYSqlHelper extends BaseSqlHelper<T_AFGS_SALE_
         if (updateAll) enableUpdateCheck = false;
         StringBuilder builder = new StringBuilder();
         if (updateAll || changes.containsKey("sale_area_id")) builder.append("sale_area_id=?,");
+        // Only key columns tracked leaves nothing to SET, so no statement is compiled.
+        if (builder.length() == 0) return result;
         // Drops the trailing comma left by the last appended "col=?," entry.
         builder.deleteCharAt(builder.length() - 1);
 
@@ -202,12 +204,12 @@ public class T_AFGS_SALE_AREA_2_CITYSqlHelper extends BaseSqlHelper<T_AFGS_SALE_
                 else
                     sqlCmd.bindString(++index, value.toString());
             } else {
-                value = changes.containsKey("agency_id") ? changes.get("agency_id") : entity.getagency_id();
+                value = changes != null && changes.containsKey("agency_id") ? changes.get("agency_id") : entity.getagency_id();
                 if (value == null)
                     sqlCmd.bindNull(++index);
                 else
                     sqlCmd.bindString(++index, value.toString());
-                value = changes.containsKey("city_code") ? changes.get("city_code") : entity.getcity_code();
+                value = changes != null && changes.containsKey("city_code") ? changes.get("city_code") : entity.getcity_code();
                 if (value == null)
                     sqlCmd.bindNull(++index);
                 else
