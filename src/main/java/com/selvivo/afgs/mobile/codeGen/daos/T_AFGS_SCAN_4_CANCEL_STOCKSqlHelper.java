@@ -19,10 +19,10 @@ import java.util.Map;
 public class T_AFGS_SCAN_4_CANCEL_STOCKSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_CANCEL_STOCK> {
 	public static final String SCRIPT_DELETE = "DELETE FROM T_AFGS_SCAN_4_CANCEL_STOCK WHERE scan_4_cancel_stock_id=?";
 	/**
-	 * Every column is compared with "=", and in SQL a bound null never equals anything. A row
-	 * holding a null in any column is therefore not deleted, and delete returns false.
+	 * Every column is compared with "IS", so a bound null matches a stored null and a row
+	 * holding a null in any column is still deleted.
 	 */
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_SCAN_4_CANCEL_STOCK WHERE creation_date=? AND creation_user_id=? AND department_id=? AND last_edit_date=? AND last_edit_user_id=? AND point_id=? AND position_index=? AND qr_code=? AND qrcode_4_case_id=? AND scan_4_cancel_stock_id=? AND status_code=? AND stock_out_id=? AND upload_date=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_SCAN_4_CANCEL_STOCK WHERE creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND point_id IS ? AND position_index IS ? AND qr_code IS ? AND qrcode_4_case_id IS ? AND scan_4_cancel_stock_id IS ? AND status_code IS ? AND stock_out_id IS ? AND upload_date IS ?";
 	public static final String SCRIPT_INSERT = "INSERT INTO T_AFGS_SCAN_4_CANCEL_STOCK(creation_date,creation_user_id,department_id,last_edit_date,last_edit_user_id,point_id,position_index,qr_code,qrcode_4_case_id,scan_4_cancel_stock_id,status_code,stock_out_id,upload_date) values(?,?,?,?,?,?,?,?,?,?,?,?,?)";
 	/**
 	 * WHERE (1=1) is always true, so further conditions can be appended starting with AND.
@@ -34,7 +34,7 @@ public class T_AFGS_SCAN_4_CANCEL_STOCKSqlHelper extends BaseSqlHelper<T_AFGS_SC
 	 * {0} receives the comma-separated SET list built in update. The WHERE parameters are bound
 	 * after the SET parameters, in this column order.
 	 */
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_SCAN_4_CANCEL_STOCK SET {0} WHERE creation_date=? AND creation_user_id=? AND department_id=? AND last_edit_date=? AND last_edit_user_id=? AND point_id=? AND position_index=? AND qr_code=? AND qrcode_4_case_id=? AND scan_4_cancel_stock_id=? AND status_code=? AND stock_out_id=? AND upload_date=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_SCAN_4_CANCEL_STOCK SET {0} WHERE creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND point_id IS ? AND position_index IS ? AND qr_code IS ? AND qrcode_4_case_id IS ? AND scan_4_cancel_stock_id IS ? AND status_code IS ? AND stock_out_id IS ? AND upload_date IS ?";
 	public static final String TABLE_NAME = "T_AFGS_SCAN_4_CANCEL_STOCK";
 	private static final long serialVersionUID = 1l;
 	
@@ -404,8 +404,10 @@ public class T_AFGS_SCAN_4_CANCEL_STOCKSqlHelper extends BaseSqlHelper<T_AFGS_SC
 					setValues.append("upload_date=?,");
 				}
 				// Drops the trailing comma. If changes holds only keys absent from the list above,
-				// such as scan_4_cancel_stock_id, the builder is empty and this throws
-				// StringIndexOutOfBoundsException.
+				// such as scan_4_cancel_stock_id, the builder is empty and nothing is updated.
+				if (setValues.length() == 0) {
+					return false;
+				}
 				setValues.deleteCharAt(setValues.length() - 1);
 				String scriptSQL = null;
 				if(checkVersion){
@@ -759,11 +761,11 @@ public class T_AFGS_SCAN_4_CANCEL_STOCKSqlHelper extends BaseSqlHelper<T_AFGS_SC
 				    }
 	            	else{	// where condition always is primary key
 	            		{
-							// This branch also runs when updateAll is true, so changes must not be
+							// This branch also runs when updateAll is true, so changes may be
 							// null here. If the key was edited, its original value from changes
 							// still locates the row, because the SET list never writes the key.
 							Object temp = null;
-							if(changes.containsKey("scan_4_cancel_stock_id")){
+							if(changes != null && changes.containsKey("scan_4_cancel_stock_id")){
 								temp = changes.get("scan_4_cancel_stock_id");
 							}
 							else {
