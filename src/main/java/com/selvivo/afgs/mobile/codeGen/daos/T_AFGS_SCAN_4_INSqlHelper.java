@@ -34,7 +34,7 @@ public class T_AFGS_SCAN_4_INSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_IN>
      */
     public static final String SCRIPT_DELETE = "DELETE FROM T_AFGS_SCAN_4_IN WHERE qr_code=? AND qrcluster_4_in_id=?";
 
-    public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_SCAN_4_IN WHERE brand_code=? AND creation_date=? AND creation_user_id=? AND department_id=? AND laser_code=? AND last_edit_date=? AND last_edit_user_id=? AND line_id=? AND max_capcity=? AND order_bar_code=? AND order_expiration_date=? AND order_expiration_days=? AND order_id=? AND order_net_weight=? AND order_production_certificate=? AND order_production_date=? AND point_id=? AND position_index=? AND product_id=? AND product_name=? AND production_batch_no=? AND qr_code=? AND qrcluster_4_in_id=? AND real_count=? AND result_code=? AND result_description=? AND scan_4_out_id=? AND status_code=? AND upload_date=?";
+    public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_SCAN_4_IN WHERE brand_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND laser_code IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND line_id IS ? AND max_capcity IS ? AND order_bar_code IS ? AND order_expiration_date IS ? AND order_expiration_days IS ? AND order_id IS ? AND order_net_weight IS ? AND order_production_certificate IS ? AND order_production_date IS ? AND point_id IS ? AND position_index IS ? AND product_id IS ? AND product_name IS ? AND production_batch_no IS ? AND qr_code IS ? AND qrcluster_4_in_id IS ? AND real_count IS ? AND result_code IS ? AND result_description IS ? AND scan_4_out_id IS ? AND status_code IS ? AND upload_date IS ?";
 
     public static final String SCRIPT_INSERT = "INSERT INTO T_AFGS_SCAN_4_IN(brand_code,creation_date,creation_user_id,department_id,laser_code,last_edit_date,last_edit_user_id,line_id,max_capcity,order_bar_code,order_expiration_date,order_expiration_days,order_id,order_net_weight,order_production_certificate,order_production_date,point_id,position_index,product_id,product_name,production_batch_no,qr_code,qrcluster_4_in_id,real_count,result_code,result_description,scan_4_out_id,status_code,upload_date) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
@@ -44,7 +44,7 @@ public class T_AFGS_SCAN_4_INSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_IN>
      */
     public static final String SCRIPT_UPDATE = "UPDATE T_AFGS_SCAN_4_IN SET {0} WHERE qr_code=? AND qrcluster_4_in_id=?";
 
-    public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_SCAN_4_IN SET {0} WHERE brand_code=? AND creation_date=? AND creation_user_id=? AND department_id=? AND laser_code=? AND last_edit_date=? AND last_edit_user_id=? AND line_id=? AND max_capcity=? AND order_bar_code=? AND order_expiration_date=? AND order_expiration_days=? AND order_id=? AND order_net_weight=? AND order_production_certificate=? AND order_production_date=? AND point_id=? AND position_index=? AND product_id=? AND product_name=? AND production_batch_no=? AND qr_code=? AND qrcluster_4_in_id=? AND real_count=? AND result_code=? AND result_description=? AND scan_4_out_id=? AND status_code=? AND upload_date=?";
+    public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_SCAN_4_IN SET {0} WHERE brand_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND laser_code IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND line_id IS ? AND max_capcity IS ? AND order_bar_code IS ? AND order_expiration_date IS ? AND order_expiration_days IS ? AND order_id IS ? AND order_net_weight IS ? AND order_production_certificate IS ? AND order_production_date IS ? AND point_id IS ? AND position_index IS ? AND product_id IS ? AND product_name IS ? AND production_batch_no IS ? AND qr_code IS ? AND qrcluster_4_in_id IS ? AND real_count IS ? AND result_code IS ? AND result_description IS ? AND scan_4_out_id IS ? AND status_code IS ? AND upload_date IS ?";
 
     private static final long serialVersionUID = 1L;
 
@@ -396,8 +396,8 @@ public class T_AFGS_SCAN_4_INSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_IN>
         if (enableDeleteCheck)
         {
             Short brand_code = data.getbrand_code();
-            // With the check on, every column must equal the model's value. Because "col=NULL"
-            // never matches, a model with any null field deletes nothing and returns false.
+            // With the check on, every column must equal the model's value. "col IS NULL"
+            // matches a stored NULL, so a model with null fields still deletes its row.
             if (brand_code == null)
             {
                 ps.bindNull(i);
@@ -893,7 +893,11 @@ public class T_AFGS_SCAN_4_INSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_IN>
         // This drops the trailing comma, so "line_id=?,status_code=?," becomes
         // "line_id=?,status_code=?". It needs at least one SET column. qr_code and
         // qrcluster_4_in_id are never appended, so if the changes name only those keys, the
-        // builder is empty and this call throws StringIndexOutOfBoundsException.
+        // builder is empty and the method returns false, as when there are no changes.
+        if (strbCol.length() == 0)
+        {
+            return false;
+        }
         strbCol.deleteCharAt(strbCol.length() - 1);
 
         // With the check, the WHERE compares all 29 columns, so the row is written only if it
@@ -1296,9 +1300,8 @@ public class T_AFGS_SCAN_4_INSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_IN>
                 // non-null object.
                 Object brand_code = dirty_values.containsKey("brand_code") ? dirty_values
                                         .get("brand_code") : data.getbrand_code();
-                // A null binds NULL, and "col=NULL" is never true in SQL. With the check on, a row
-                // holding a null in any of the 29 columns cannot be matched, and the update
-                // returns false.
+                // A null binds NULL, and "col IS NULL" matches a stored NULL. With the check on, a
+                // row holding a null in any of the 29 columns is still matched.
                 if (brand_code == null)
                 {
                     ps.bindNull(i);
@@ -1651,7 +1654,7 @@ public class T_AFGS_SCAN_4_INSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_IN>
                 // Key values also come from the tracker's recorded values when present, so the row
                 // is found under the key it is stored with. qr_code and qrcluster_4_in_id are
                 // never in the SET list, so an update never moves a row to another key.
-                Object qr_code = dirty_values.containsKey("qr_code") ? dirty_values
+                Object qr_code = dirty_values != null && dirty_values.containsKey("qr_code") ? dirty_values
                                         .get("qr_code") : data.getqr_code();
                 if (qr_code == null)
                 {
@@ -1663,7 +1666,7 @@ public class T_AFGS_SCAN_4_INSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_IN>
                 }
                 i++;
             
-                Object qrcluster_4_in_id = dirty_values.containsKey("qrcluster_4_in_id") ? dirty_values
+                Object qrcluster_4_in_id = dirty_values != null && dirty_values.containsKey("qrcluster_4_in_id") ? dirty_values
                                         .get("qrcluster_4_in_id") : data.getqrcluster_4_in_id();
                 if (qrcluster_4_in_id == null)
                 {
