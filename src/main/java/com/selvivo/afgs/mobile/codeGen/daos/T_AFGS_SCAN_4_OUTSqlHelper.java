@@ -50,14 +50,14 @@ public class T_AFGS_SCAN_4_OUTSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_OUT>
 	 * form that insert() writes. A Date field is therefore compared as whole seconds, not
 	 * milliseconds.
 	 */
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_SCAN_4_OUT WHERE bar_code=? AND brand_code=? AND cluster_qr_code=? AND creation_date=? AND creation_user_id=? AND department_id=? AND expiration_date=? AND expiration_days=? AND is_qrcode_2_product_changed=? AND laser_code=? AND last_edit_date=? AND last_edit_user_id=? AND net_weight=? AND point_id=? AND position_index=? AND product_id=? AND product_name=? AND production_batch_no=? AND production_certificate=? AND qr_code=? AND qrcluster_4_in_count=? AND qrcluster_4_in_id=? AND result_code=? AND result_description=? AND scan_4_out_id=? AND status_code=? AND stock_out_details_id=? AND stock_out_id=? AND upc_bar_code=? AND upload_date=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_SCAN_4_OUT WHERE bar_code IS ? AND brand_code IS ? AND cluster_qr_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND expiration_date IS ? AND expiration_days IS ? AND is_qrcode_2_product_changed IS ? AND laser_code IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND net_weight IS ? AND point_id IS ? AND position_index IS ? AND product_id IS ? AND product_name IS ? AND production_batch_no IS ? AND production_certificate IS ? AND qr_code IS ? AND qrcluster_4_in_count IS ? AND qrcluster_4_in_id IS ? AND result_code IS ? AND result_description IS ? AND scan_4_out_id IS ? AND status_code IS ? AND stock_out_details_id IS ? AND stock_out_id IS ? AND upc_bar_code IS ? AND upload_date IS ?";
 	public static final String SCRIPT_SELECT_WITH_ALL = "SELECT bar_code,brand_code,cluster_qr_code,creation_date,creation_user_id,department_id,expiration_date,expiration_days,is_qrcode_2_product_changed,laser_code,last_edit_date,last_edit_user_id,net_weight,point_id,position_index,product_id,product_name,production_batch_no,production_certificate,qr_code,qrcluster_4_in_count,qrcluster_4_in_id,result_code,result_description,scan_4_out_id,status_code,stock_out_details_id,stock_out_id,upc_bar_code,upload_date FROM T_AFGS_SCAN_4_OUT WHERE (1=1)";
 	/**
 	 * Used only when update() runs with withUpdateCheck and not update-all. The SET placeholders
 	 * are bound first and these 30 WHERE placeholders after them. For a two-column change the
 	 * statement carries 32 parameters.
 	 */
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_SCAN_4_OUT SET {0} WHERE bar_code=? AND brand_code=? AND cluster_qr_code=? AND creation_date=? AND creation_user_id=? AND department_id=? AND expiration_date=? AND expiration_days=? AND is_qrcode_2_product_changed=? AND laser_code=? AND last_edit_date=? AND last_edit_user_id=? AND net_weight=? AND point_id=? AND position_index=? AND product_id=? AND product_name=? AND production_batch_no=? AND production_certificate=? AND qr_code=? AND qrcluster_4_in_count=? AND qrcluster_4_in_id=? AND result_code=? AND result_description=? AND scan_4_out_id=? AND status_code=? AND stock_out_details_id=? AND stock_out_id=? AND upc_bar_code=? AND upload_date=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_SCAN_4_OUT SET {0} WHERE bar_code IS ? AND brand_code IS ? AND cluster_qr_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND expiration_date IS ? AND expiration_days IS ? AND is_qrcode_2_product_changed IS ? AND laser_code IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND net_weight IS ? AND point_id IS ? AND position_index IS ? AND product_id IS ? AND product_name IS ? AND production_batch_no IS ? AND production_certificate IS ? AND qr_code IS ? AND qrcluster_4_in_count IS ? AND qrcluster_4_in_id IS ? AND result_code IS ? AND result_description IS ? AND scan_4_out_id IS ? AND status_code IS ? AND stock_out_details_id IS ? AND stock_out_id IS ? AND upc_bar_code IS ? AND upload_date IS ?";
 
 	@Override
 	public String getInsertScript()
@@ -522,9 +522,10 @@ public class T_AFGS_SCAN_4_OUTSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_OUT>
 			if (isUpdateAll || changes.containsKey("upload_date"))
 				sbSetSql.append("upload_date=?,");
 			// Strips the trailing comma, turning the example into "qr_code=?,status_code=?".
-			// changes must name at least one column from the list above other than scan_4_out_id.
-			// Otherwise the builder is empty and deleteCharAt(-1) throws
-			// StringIndexOutOfBoundsException.
+			// If changes names no column from the list above, such as only scan_4_out_id, there
+			// is nothing to set and no SQL runs.
+			if (sbSetSql.length() == 0)
+				return result;
 			sbSetSql.deleteCharAt(sbSetSql.length() - 1);
 			String sql = withUpdateCheck ? SCRIPT_UPDATE_WITH_CHECK : SCRIPT_UPDATE;
 			// For the example without the check, the result is "UPDATE T_AFGS_SCAN_4_OUT SET
@@ -878,13 +879,10 @@ public class T_AFGS_SCAN_4_OUTSqlHelper extends BaseSqlHelper<T_AFGS_SCAN_4_OUT>
 				} 
 				else
 				{
-					// changes.containsKey is called here unconditionally. A null changes map
-					// therefore throws NullPointerException on update-all, even though the SET
-					// building above tolerated it.
 					Object oValue;
 					// The key is taken from changes when the tracker recorded it, otherwise from
-					// the bean.
-					oValue = changes.containsKey("scan_4_out_id") ? changes.get("scan_4_out_id") : bean.getscan_4_out_id();
+					// the bean, which is also used when update-all comes with a null changes map.
+					oValue = changes != null && changes.containsKey("scan_4_out_id") ? changes.get("scan_4_out_id") : bean.getscan_4_out_id();
 					if (null == oValue) stmtUpdate.bindNull(i++);
 					else stmtUpdate.bindString(i++, oValue.toString());
 				}
