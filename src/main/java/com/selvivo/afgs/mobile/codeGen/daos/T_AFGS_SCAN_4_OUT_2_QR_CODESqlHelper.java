@@ -20,11 +20,11 @@ public class T_AFGS_SCAN_4_OUT_2_QR_CODESqlHelper extends BaseSqlHelper<T_AFGS_S
 	// 对象表对应更新操作SQL语句
 	public static final String SCRIPT_UPDATE = "UPDATE T_AFGS_SCAN_4_OUT_2_QR_CODE SET {0} WHERE qr_code=? AND scan_4_out_id=?"; 
 	// 对象表对应更新操作SQL语句(旧对象检查)
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_SCAN_4_OUT_2_QR_CODE SET {0} WHERE bar_code=? AND brand_code=? AND cluster_qr_code=? AND creation_date=? AND creation_user_id=? AND department_id=? AND expiration_date=? AND expiration_days=? AND is_qrcode_2_product_changed=? AND laser_code=? AND last_edit_date=? AND last_edit_user_id=? AND material_no=? AND net_weight=? AND order_id=? AND point_id=? AND position_index=? AND product_id=? AND product_name=? AND production_batch_no=? AND production_certificate=? AND qr_code=? AND qrcluster_4_in_count=? AND qrcluster_4_in_id=? AND qrcode_4_case_id=? AND result_code=? AND result_description=? AND scan_4_out_id=? AND status_code=? AND stock_out_details_id=? AND stock_out_id=? AND upc_bar_code=? AND upload_date=?"; 
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_SCAN_4_OUT_2_QR_CODE SET {0} WHERE bar_code IS ? AND brand_code IS ? AND cluster_qr_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND expiration_date IS ? AND expiration_days IS ? AND is_qrcode_2_product_changed IS ? AND laser_code IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND material_no IS ? AND net_weight IS ? AND order_id IS ? AND point_id IS ? AND position_index IS ? AND product_id IS ? AND product_name IS ? AND production_batch_no IS ? AND production_certificate IS ? AND qr_code IS ? AND qrcluster_4_in_count IS ? AND qrcluster_4_in_id IS ? AND qrcode_4_case_id IS ? AND result_code IS ? AND result_description IS ? AND scan_4_out_id IS ? AND status_code IS ? AND stock_out_details_id IS ? AND stock_out_id IS ? AND upc_bar_code IS ? AND upload_date IS ?"; 
 	// 对象表对应删除操作SQL语句
 	public static final String SCRIPT_DELETE = "DELETE FROM T_AFGS_SCAN_4_OUT_2_QR_CODE WHERE qr_code=? AND scan_4_out_id=?";
 	// 对象表对应删除操作SQL语句(旧对象检查)
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_SCAN_4_OUT_2_QR_CODE WHERE bar_code=? AND brand_code=? AND cluster_qr_code=? AND creation_date=? AND creation_user_id=? AND department_id=? AND expiration_date=? AND expiration_days=? AND is_qrcode_2_product_changed=? AND laser_code=? AND last_edit_date=? AND last_edit_user_id=? AND material_no=? AND net_weight=? AND order_id=? AND point_id=? AND position_index=? AND product_id=? AND product_name=? AND production_batch_no=? AND production_certificate=? AND qr_code=? AND qrcluster_4_in_count=? AND qrcluster_4_in_id=? AND qrcode_4_case_id=? AND result_code=? AND result_description=? AND scan_4_out_id=? AND status_code=? AND stock_out_details_id=? AND stock_out_id=? AND upc_bar_code=? AND upload_date=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_SCAN_4_OUT_2_QR_CODE WHERE bar_code IS ? AND brand_code IS ? AND cluster_qr_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND department_id IS ? AND expiration_date IS ? AND expiration_days IS ? AND is_qrcode_2_product_changed IS ? AND laser_code IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND material_no IS ? AND net_weight IS ? AND order_id IS ? AND point_id IS ? AND position_index IS ? AND product_id IS ? AND product_name IS ? AND production_batch_no IS ? AND production_certificate IS ? AND qr_code IS ? AND qrcluster_4_in_count IS ? AND qrcluster_4_in_id IS ? AND qrcode_4_case_id IS ? AND result_code IS ? AND result_description IS ? AND scan_4_out_id IS ? AND status_code IS ? AND stock_out_details_id IS ? AND stock_out_id IS ? AND upc_bar_code IS ? AND upload_date IS ?";
 	// 对象表对应查询操作SQL语句
 	public static final String SCRIPT_SELECT = "SELECT bar_code,brand_code,cluster_qr_code,creation_date,creation_user_id,department_id,expiration_date,expiration_days,is_qrcode_2_product_changed,laser_code,last_edit_date,last_edit_user_id,material_no,net_weight,order_id,point_id,position_index,product_id,product_name,production_batch_no,production_certificate,qr_code,qrcluster_4_in_count,qrcluster_4_in_id,qrcode_4_case_id,result_code,result_description,scan_4_out_id,status_code,stock_out_details_id,stock_out_id,upc_bar_code,upload_date FROM T_AFGS_SCAN_4_OUT_2_QR_CODE WHERE (1=1)";
 	// 对象表对应查询操作SQL语句(全部字段)
@@ -604,6 +604,8 @@ public class T_AFGS_SCAN_4_OUT_2_QR_CODESqlHelper extends BaseSqlHelper<T_AFGS_S
 			stringBuilder.append("upc_bar_code=?,");
 		if( isUpdateAll || objectMap.containsKey("upload_date") )
 			stringBuilder.append("upload_date=?,");
+		if( stringBuilder.length() <= 0 )
+			return false;
 		// This drops the trailing comma left by the last appended item. For example,
 		// "bar_code=?,brand_code=?," becomes "bar_code=?,brand_code=?".
 		stringBuilder.deleteCharAt(stringBuilder.length() - 1);
@@ -1083,13 +1085,13 @@ public class T_AFGS_SCAN_4_OUT_2_QR_CODESqlHelper extends BaseSqlHelper<T_AFGS_S
 				// A tracked original key value is preferred over the bean's current value, so the
 				// row is found by its old key. The new key is not written, since the SET list
 				// omits both key columns.
-				Object objTemp = objectMap.containsKey("qr_code") ? objectMap.get("qr_code") : bean.getqr_code();
+				Object objTemp = objectMap != null && objectMap.containsKey("qr_code") ? objectMap.get("qr_code") : bean.getqr_code();
 				if( objTemp == null ){
 					sqlStatement.bindNull(num++);
 				} else {
 					sqlStatement.bindString(num++, objTemp.toString());
 				}
-				objTemp = objectMap.containsKey("scan_4_out_id") ? objectMap.get("scan_4_out_id") : bean.getscan_4_out_id();
+				objTemp = objectMap != null && objectMap.containsKey("scan_4_out_id") ? objectMap.get("scan_4_out_id") : bean.getscan_4_out_id();
 				if( objTemp == null ){
 					sqlStatement.bindNull(num++);
 				} else {
