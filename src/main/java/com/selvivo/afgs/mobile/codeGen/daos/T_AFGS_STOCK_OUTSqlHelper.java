@@ -59,19 +59,19 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 	 * The check variant requires every column to equal its bound value. Its 62 placeholders follow
 	 * the SET placeholders, in the same column order as SCRIPT_INSERT.
 	 */
-	public final static String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_STOCK_OUT SET {0} WHERE agency_id=? AND agency_name=? AND brand_id=? AND count_4_each_cluster=? AND creation_date=? AND creation_user_id=? AND current_count=? AND current_scan_count=? AND customer_category_code=? AND customer_category_name=? AND customer_id=? AND customer_name=? AND customer_no=? " +
-			"AND department_address=? AND department_id=? AND department_name=? AND execution_description=? AND executor_user_id=? AND import_count=? AND last_edit_date=? AND last_edit_user_id=? AND last_import_date=? AND last_import_user_id=? AND last_scan_date=? AND last_user_id=? AND material_code=? AND my_scan_count=? AND order_status_code=? AND point_id=? AND position_index=? " +
-			"AND product_description=? AND product_id=? AND product_name=? AND remain_upload_count=? AND sale_agency_address=? AND sale_agency_name=? AND sales_documents=? AND ship_count=? AND ship_to_city_name=? AND ship_to_code=? AND ship_to_name=? AND ship_to_name2=? AND ship_to_province_name=? AND ship_to_street_name=? AND sold_to_code=? AND sold_to_name=? AND status_change_date=? AND status_code=? AND stock_out_date=? " +
-			"AND stock_out_id=? AND stock_out_item=? AND stock_out_no=? AND storage_department_id=? AND target_department_id=? AND target_department_name=? AND total_count=? AND transport_area_code=? AND transport_city_code=? AND transport_city_name=? AND transport_province_code=? AND unit=? AND upload_date=?";
+	public final static String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_STOCK_OUT SET {0} WHERE agency_id IS ? AND agency_name IS ? AND brand_id IS ? AND count_4_each_cluster IS ? AND creation_date IS ? AND creation_user_id IS ? AND current_count IS ? AND current_scan_count IS ? AND customer_category_code IS ? AND customer_category_name IS ? AND customer_id IS ? AND customer_name IS ? AND customer_no IS ? " +
+			"AND department_address IS ? AND department_id IS ? AND department_name IS ? AND execution_description IS ? AND executor_user_id IS ? AND import_count IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND last_import_date IS ? AND last_import_user_id IS ? AND last_scan_date IS ? AND last_user_id IS ? AND material_code IS ? AND my_scan_count IS ? AND order_status_code IS ? AND point_id IS ? AND position_index IS ? " +
+			"AND product_description IS ? AND product_id IS ? AND product_name IS ? AND remain_upload_count IS ? AND sale_agency_address IS ? AND sale_agency_name IS ? AND sales_documents IS ? AND ship_count IS ? AND ship_to_city_name IS ? AND ship_to_code IS ? AND ship_to_name IS ? AND ship_to_name2 IS ? AND ship_to_province_name IS ? AND ship_to_street_name IS ? AND sold_to_code IS ? AND sold_to_name IS ? AND status_change_date IS ? AND status_code IS ? AND stock_out_date IS ? " +
+			"AND stock_out_id IS ? AND stock_out_item IS ? AND stock_out_no IS ? AND storage_department_id IS ? AND target_department_id IS ? AND target_department_name IS ? AND total_count IS ? AND transport_area_code IS ? AND transport_city_code IS ? AND transport_city_name IS ? AND transport_province_code IS ? AND unit IS ? AND upload_date IS ?";
 	public final static String SCRIPT_DELETE = "DELETE FROM T_AFGS_STOCK_OUT WHERE stock_out_id=?";
 	/**
 	 * Same 62-column check as the update variant, with placeholders numbered from 1 because there
 	 * is no SET list.
 	 */
-	public final static String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_STOCK_OUT WHERE agency_id=? AND agency_name=? AND brand_id=? AND count_4_each_cluster=? AND creation_date=? AND creation_user_id=? AND current_count=? AND current_scan_count=? AND customer_category_code=? AND customer_category_name=? AND customer_id=? AND customer_name=? AND customer_no=? " +
-			"AND department_address=? AND department_id=? AND department_name=? AND execution_description=? AND executor_user_id=? AND import_count=? AND last_edit_date=? AND last_edit_user_id=? AND last_import_date=? AND last_import_user_id=? AND last_scan_date=? AND last_user_id=? AND material_code=? AND my_scan_count=? AND order_status_code=? AND point_id=? AND position_index=? " +
-			"AND product_description=? AND product_id=? AND product_name=? AND remain_upload_count=? AND sale_agency_address=? AND sale_agency_name=? AND sales_documents=? AND ship_count=? AND ship_to_city_name=? AND ship_to_code=? AND ship_to_name=? AND ship_to_name2=? AND ship_to_province_name=? AND ship_to_street_name=? AND sold_to_code=? AND sold_to_name=? AND status_change_date=? AND status_code=? AND stock_out_date=? " +
-			"AND stock_out_id=? AND stock_out_item=? AND stock_out_no=? AND storage_department_id=? AND target_department_id=? AND target_department_name=? AND total_count=? AND transport_area_code=? AND transport_city_code=? AND transport_city_name=? AND transport_province_code=? AND unit=? AND upload_date=?";
+	public final static String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_STOCK_OUT WHERE agency_id IS ? AND agency_name IS ? AND brand_id IS ? AND count_4_each_cluster IS ? AND creation_date IS ? AND creation_user_id IS ? AND current_count IS ? AND current_scan_count IS ? AND customer_category_code IS ? AND customer_category_name IS ? AND customer_id IS ? AND customer_name IS ? AND customer_no IS ? " +
+			"AND department_address IS ? AND department_id IS ? AND department_name IS ? AND execution_description IS ? AND executor_user_id IS ? AND import_count IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND last_import_date IS ? AND last_import_user_id IS ? AND last_scan_date IS ? AND last_user_id IS ? AND material_code IS ? AND my_scan_count IS ? AND order_status_code IS ? AND point_id IS ? AND position_index IS ? " +
+			"AND product_description IS ? AND product_id IS ? AND product_name IS ? AND remain_upload_count IS ? AND sale_agency_address IS ? AND sale_agency_name IS ? AND sales_documents IS ? AND ship_count IS ? AND ship_to_city_name IS ? AND ship_to_code IS ? AND ship_to_name IS ? AND ship_to_name2 IS ? AND ship_to_province_name IS ? AND ship_to_street_name IS ? AND sold_to_code IS ? AND sold_to_name IS ? AND status_change_date IS ? AND status_code IS ? AND stock_out_date IS ? " +
+			"AND stock_out_id IS ? AND stock_out_item IS ? AND stock_out_no IS ? AND storage_department_id IS ? AND target_department_id IS ? AND target_department_name IS ? AND total_count IS ? AND transport_area_code IS ? AND transport_city_code IS ? AND transport_city_name IS ? AND transport_province_code IS ? AND unit IS ? AND upload_date IS ?";
 
 	@Override
 	public String getTableName() {
@@ -459,8 +459,8 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 		if(enableDeleteCheck) {
 			// The check branch binds all 62 columns in SCRIPT_DELETE_WITH_CHECK order, the same
 			// order insert uses. A row written by insert from the same bean values is matched,
-			// except that any column bound as NULL makes its "col=?" term NULL in SQL. Such a row
-			// is not matched, and delete returns false.
+			// including columns bound as NULL, since each "col IS ?" term treats NULL as equal
+			// to NULL.
 			if(bean.getagency_id()==null)
 				deleteSql.bindNull(index++);
 			else
@@ -943,9 +943,11 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 			if(shouldUpdateAll || modifyBeans.containsKey("upload_date"))
 				sbFields.append("upload_date=?,");
 
-			// Removes the trailing comma of the last "col=?," appended. This assumes at least one
-			// column other than stock_out_id was appended, since the key is never part of the SET
-			// list.
+			// Removes the trailing comma of the last "col=?," appended. When no column other than
+			// stock_out_id was appended, no SQL runs and update returns false, since the key is
+			// never part of the SET list.
+			if(sbFields.length() == 0)
+				return rel;
 			sbFields.deleteCharAt(sbFields.length() - 1);
 			if(enableUpdateCheck)
 				updateScript = SCRIPT_UPDATE_WITH_CHECK;
@@ -1406,10 +1408,9 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					// rather than falling back to the bean value.
 					if (modifyBeans.containsKey("agency_id"))
 						modifyAgency_id = modifyBeans.get("agency_id");
-					// Binding NULL makes the term "agency_id=?" evaluate to NULL in SQL, never
-					// true. The same holds for every column below. Any column that is null in the
-					// checked values keeps the row from matching, executeUpdateDelete returns 0,
-					// and update returns false.
+					// Binding NULL makes the term "agency_id IS ?" true only where the stored
+					// value is NULL. The same holds for every column below, so a column that is
+					// null in the checked values matches a null in the row.
 					if(modifyAgency_id == null)
 						updateSql.bindNull(index++);
 					else
