@@ -24,12 +24,12 @@ public class T_CODE_AFGS_AGENCY_TYPESqlHelper extends BaseSqlHelper<T_CODE_AFGS_
 	 * Deletes only when every column still holds the old value, so a row changed since it was read
 	 * is left alone.
 	 */
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_CODE_AFGS_AGENCY_TYPE WHERE agency_type_code=? AND creation_date=? AND creation_user_id=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=? AND name=? AND position_index=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_CODE_AFGS_AGENCY_TYPE WHERE agency_type_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND name IS ? AND position_index IS ?";
 	/**
 	 * {0} is replaced by the generated "col=?" list, so the SET values are bound first and the
 	 * WHERE values after them.
 	 */
-	public static final String SCRIPT_UPDATE = "UPDATE T_CODE_AFGS_AGENCY_TYPE SET {0} WHERE agency_type_code=?"; 	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_CODE_AFGS_AGENCY_TYPE SET {0} WHERE agency_type_code=? AND creation_date=? AND creation_user_id=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=? AND name=? AND position_index=?";
+	public static final String SCRIPT_UPDATE = "UPDATE T_CODE_AFGS_AGENCY_TYPE SET {0} WHERE agency_type_code=?"; 	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_CODE_AFGS_AGENCY_TYPE SET {0} WHERE agency_type_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND name IS ? AND position_index IS ?";
     
 	/**
 	 * WHERE (1=1) lets callers append further conditions, each starting with AND.
@@ -251,6 +251,10 @@ public class T_CODE_AFGS_AGENCY_TYPESqlHelper extends BaseSqlHelper<T_CODE_AFGS_
 			updateFields.append("name=?,");
 		if(isUpdateAll || changes.containsKey("position_index"))
 			updateFields.append("position_index=?,");
+		// With no column to set, no SQL runs and the result is false.
+		if(updateFields.length() == 0){
+			return false;
+		}
 		// Drops the trailing comma, e.g. "name=?,position_index=?," becomes
 		// "name=?,position_index=?".
 		updateFields.deleteCharAt(updateFields.length()-1);		
@@ -388,7 +392,7 @@ public class T_CODE_AFGS_AGENCY_TYPESqlHelper extends BaseSqlHelper<T_CODE_AFGS_
 				// Only the key is bound. A changed key in the map takes precedence over the bean
 				// value.
 				Object sqlParamValue = null;
-				if(changes.containsKey("agency_type_code")) sqlParamValue = changes.get("agency_type_code");
+				if(changes != null && changes.containsKey("agency_type_code")) sqlParamValue = changes.get("agency_type_code");
 				else sqlParamValue = newValue.getagency_type_code();
 				if(sqlParamValue == null){
 					sqlStatement.bindNull(arrayIndex++);
