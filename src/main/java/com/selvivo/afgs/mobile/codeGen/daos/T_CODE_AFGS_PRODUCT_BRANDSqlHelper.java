@@ -44,7 +44,7 @@ public class T_CODE_AFGS_PRODUCT_BRANDSqlHelper extends BaseSqlHelper<T_CODE_AFG
 	/**
 	 * The delete with check script.
 	 */
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_CODE_AFGS_PRODUCT_BRAND WHERE brand_code=? AND creation_date=? AND creation_user_id=? AND description=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=? AND name=? AND position_index=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_CODE_AFGS_PRODUCT_BRAND WHERE brand_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND description IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND name IS ? AND position_index IS ?";
 	/**
 	 * The update script.
 	 */
@@ -52,7 +52,7 @@ public class T_CODE_AFGS_PRODUCT_BRANDSqlHelper extends BaseSqlHelper<T_CODE_AFG
 	/**
 	 * The update with check script.
 	 */
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_CODE_AFGS_PRODUCT_BRAND SET {0} WHERE brand_code=? AND creation_date=? AND creation_user_id=? AND description=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=? AND name=? AND position_index=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_CODE_AFGS_PRODUCT_BRAND SET {0} WHERE brand_code IS ? AND creation_date IS ? AND creation_user_id IS ? AND description IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND name IS ? AND position_index IS ?";
 
 	@Override
 	public String getTableName() {
@@ -183,8 +183,7 @@ public class T_CODE_AFGS_PRODUCT_BRANDSqlHelper extends BaseSqlHelper<T_CODE_AFG
 		int position = 0;
 		Object field = null;
 		// The check variant binds all nine columns in the order of SCRIPT_DELETE_WITH_CHECK. A
-		// null field is bound as NULL, and in SQL "column = NULL" matches no row, so such a row is
-		// not deleted.
+		// null field is bound as NULL, and "column IS NULL" matches a stored NULL.
 		if (enableDeleteCheck) {
 			//brand_code
 			position++;
@@ -315,6 +314,9 @@ public class T_CODE_AFGS_PRODUCT_BRANDSqlHelper extends BaseSqlHelper<T_CODE_AFG
 		}
 		if (isUpdateAll || changes.containsKey("position_index")) {
 			builder.append("position_index=?,");
+		}
+		if (builder.length() == 0) {
+			return false;
 		}
 		// Removes the comma after the last assignment, for example "name=?,position_index=?,"
 		// becomes "name=?,position_index=?".
@@ -527,7 +529,7 @@ public class T_CODE_AFGS_PRODUCT_BRANDSqlHelper extends BaseSqlHelper<T_CODE_AFG
 			{
 				//brand_code
 				position++;
-				if(changes.containsKey("brand_code"))
+				if(changes != null && changes.containsKey("brand_code"))
 					field = changes.get("brand_code");
 				else
 					field = obj.getbrand_code();
