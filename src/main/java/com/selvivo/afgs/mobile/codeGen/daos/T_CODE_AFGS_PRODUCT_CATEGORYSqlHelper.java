@@ -25,7 +25,7 @@ public class T_CODE_AFGS_PRODUCT_CATEGORYSqlHelper extends BaseSqlHelper<T_CODE_
      * The WHERE list follows the same column order as SCRIPT_INSERT, so the binding code in delete
      * and update must keep that order.
      */
-    public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_CODE_AFGS_PRODUCT_CATEGORY SET {0} WHERE creation_date=? AND is_valid=? AND last_edit_date=? AND name=? AND position_index=? AND product_category_code=? AND short_name=?";
+    public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_CODE_AFGS_PRODUCT_CATEGORY SET {0} WHERE creation_date IS ? AND is_valid IS ? AND last_edit_date IS ? AND name IS ? AND position_index IS ? AND product_category_code IS ? AND short_name IS ?";
     public static final String SCRIPT_UPDATE = "UPDATE T_CODE_AFGS_PRODUCT_CATEGORY SET {0} WHERE product_category_code=?";
     /**
      * The (1=1) condition lets callers append further conditions with AND.
@@ -33,7 +33,7 @@ public class T_CODE_AFGS_PRODUCT_CATEGORYSqlHelper extends BaseSqlHelper<T_CODE_
     public static final String SCRIPT_SELECT = "SELECT creation_date,is_valid,last_edit_date,name,position_index,product_category_code,short_name FROM T_CODE_AFGS_PRODUCT_CATEGORY WHERE (1=1)";
     public static final String SCRIPT_SELECT_WITH_ALL = "SELECT creation_date,is_valid,last_edit_date,name,position_index,product_category_code,short_name FROM T_CODE_AFGS_PRODUCT_CATEGORY WHERE (1=1)";
     public static final String SCRIPT_DELETE = "DELETE FROM T_CODE_AFGS_PRODUCT_CATEGORY WHERE product_category_code=?";
-    public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_CODE_AFGS_PRODUCT_CATEGORY WHERE creation_date=? AND is_valid=? AND last_edit_date=? AND name=? AND position_index=? AND product_category_code=? AND short_name=?";
+    public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_CODE_AFGS_PRODUCT_CATEGORY WHERE creation_date IS ? AND is_valid IS ? AND last_edit_date IS ? AND name IS ? AND position_index IS ? AND product_category_code IS ? AND short_name IS ?";
     public static final String SCRIPT_INSERT = "INSERT INTO T_CODE_AFGS_PRODUCT_CATEGORY(creation_date,is_valid,last_edit_date,name,position_index,product_category_code,short_name) values(?,?,?,?,?,?,?)";
 
     private static final long serialVersionUID = 1L;
@@ -255,6 +255,10 @@ public class T_CODE_AFGS_PRODUCT_CATEGORYSqlHelper extends BaseSqlHelper<T_CODE_
 	if (updateAll || modifyProperties.containsKey("short_name") )
 	    updateFields.append("short_name=?,");
 
+	// No column to set, so no statement is run.
+	if (updateFields.length() == 0)
+	    return false;
+
 	// Removes the trailing comma of the last appended assignment.
 	updateFields.deleteCharAt(updateFields.length() - 1);
 
@@ -417,7 +421,7 @@ public class T_CODE_AFGS_PRODUCT_CATEGORYSqlHelper extends BaseSqlHelper<T_CODE_
 
 				// Without the check, the WHERE clause uses only the key, taken from the change map
 				// when it was recorded there.
-				Object old_product_category_code = modifyProperties
+				Object old_product_category_code = modifyProperties != null && modifyProperties
 						.containsKey("product_category_code") ? modifyProperties
 						.get("product_category_code") : obj.getproduct_category_code();
 
