@@ -24,13 +24,13 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 	public static final String SCRIPT_DELETE="DELETE FROM T_CODE_COM_CITY WHERE city_code=?";
 	
 	/** 获取删除数据(含修改前检查)Sql语句*/
-	public static final String SCRIPT_DELETE_WITH_CHECK="DELETE FROM T_CODE_COM_CITY WHERE city_code=? AND creation_date=? AND is_valid=? AND last_edit_date=? AND latitude=? AND longitude=? AND market_area_id=? AND name=? AND pinyin_name=? AND position_index=? AND province_code=? AND short_name=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK="DELETE FROM T_CODE_COM_CITY WHERE city_code IS ? AND creation_date IS ? AND is_valid IS ? AND last_edit_date IS ? AND latitude IS ? AND longitude IS ? AND market_area_id IS ? AND name IS ? AND pinyin_name IS ? AND position_index IS ? AND province_code IS ? AND short_name IS ?";
 	
 	/** 获取更新数据Sql语句*/
 	public static final String SCRIPT_UPDATE="UPDATE T_CODE_COM_CITY SET {0} WHERE city_code=?";
 	
 	/** 获取更新数据(含修改前检查)Sql语句*/
-	public static final String SCRIPT_UPDATE_WITH_CHECK="UPDATE T_CODE_COM_CITY SET {0} WHERE city_code=? AND creation_date=? AND is_valid=? AND last_edit_date=? AND latitude=? AND longitude=? AND market_area_id=? AND name=? AND pinyin_name=? AND position_index=? AND province_code=? AND short_name=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK="UPDATE T_CODE_COM_CITY SET {0} WHERE city_code IS ? AND creation_date IS ? AND is_valid IS ? AND last_edit_date IS ? AND latitude IS ? AND longitude IS ? AND market_area_id IS ? AND name IS ? AND pinyin_name IS ? AND position_index IS ? AND province_code IS ? AND short_name IS ?";
 	
 	/** 获取选择全部数据Sql语句*/
 	public static final String SCRIPT_SELECT_WITH_ALL="SELECT city_code,creation_date,is_valid,last_edit_date,latitude,longitude,market_area_id,name,pinyin_name,position_index,province_code,short_name FROM T_CODE_COM_CITY WHERE (1=1)";
@@ -350,6 +350,9 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 		if (updateAll || changes.containsKey("short_name")) {
 			columns.append("short_name=?,");
 		}
+		if (columns.length() == 0) {
+			return false;
+		}
 		// Drops the trailing comma left by the last appended column, e.g. "name=?,short_name=?,"
 		// becomes "name=?,short_name=?".
 		columns.deleteCharAt(columns.length() - 1);
@@ -560,7 +563,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 				}
 
 			} else {
-				Object city_code = changes.containsKey("city_code") ? changes.get("city_code") : model.getcity_code();
+				Object city_code = changes != null && changes.containsKey("city_code") ? changes.get("city_code") : model.getcity_code();
 				if (city_code == null) {
 					statement.bindNull(len++);
 				} else {
