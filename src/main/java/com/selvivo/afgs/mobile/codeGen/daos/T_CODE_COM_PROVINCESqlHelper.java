@@ -27,9 +27,9 @@ public class T_CODE_COM_PROVINCESqlHelper extends BaseSqlHelper<T_CODE_COM_PROVI
 	 */
 	public static final String SCRIPT_SELECT = "SELECT country_code,creation_date,is_valid,last_edit_date,market_area_id,name,pinyin_name,position_index,province_code,short_name FROM T_CODE_COM_PROVINCE WHERE (1=1)";
 
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_CODE_COM_PROVINCE WHERE country_code=? AND creation_date=? AND is_valid=? AND last_edit_date=? AND market_area_id=? AND name=? AND pinyin_name=? AND position_index=? AND province_code=? AND short_name=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_CODE_COM_PROVINCE WHERE country_code IS ? AND creation_date IS ? AND is_valid IS ? AND last_edit_date IS ? AND market_area_id IS ? AND name IS ? AND pinyin_name IS ? AND position_index IS ? AND province_code IS ? AND short_name IS ?";
 
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_CODE_COM_PROVINCE SET {0} WHERE country_code=? AND creation_date=? AND is_valid=? AND last_edit_date=? AND market_area_id=? AND name=? AND pinyin_name=? AND position_index=? AND province_code=? AND short_name=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_CODE_COM_PROVINCE SET {0} WHERE country_code IS ? AND creation_date IS ? AND is_valid IS ? AND last_edit_date IS ? AND market_area_id IS ? AND name IS ? AND pinyin_name IS ? AND position_index IS ? AND province_code IS ? AND short_name IS ?";
 
 	public static final String SCRIPT_SELECT_WITH_ALL = "SELECT country_code,creation_date,is_valid,last_edit_date,market_area_id,name,pinyin_name,position_index,province_code,short_name FROM T_CODE_COM_PROVINCE WHERE (1=1)";
 
@@ -168,8 +168,8 @@ public class T_CODE_COM_PROVINCESqlHelper extends BaseSqlHelper<T_CODE_COM_PROVI
 
 	public boolean delete(SQLiteStatement stmt, T_CODE_COM_PROVINCE bean, boolean isDeleteCheck) throws Exception {
 		int i = 1;
-		// In check mode every column must equal the bean's value. A bound null compares with "="
-		// and therefore matches no row, so a bean holding any null field deletes nothing here.
+		// In check mode every column must equal the bean's value. A bound null compares with "IS"
+		// and therefore matches a stored null.
 		if (isDeleteCheck) {
 			{
 				String value = bean.getcountry_code();
@@ -334,6 +334,9 @@ public class T_CODE_COM_PROVINCESqlHelper extends BaseSqlHelper<T_CODE_COM_PROVI
 			}
 			if (flag || dirtyData.containsKey("short_name")) {
 				sb_tmp.append("short_name=?,");
+			}
+			if (sb_tmp.length() == 0) {
+				return result;
 			}
 
 			// Drops the trailing comma, so "country_code=?,name=?," becomes
@@ -551,7 +554,7 @@ public class T_CODE_COM_PROVINCESqlHelper extends BaseSqlHelper<T_CODE_COM_PROVI
 				}
 				else {
 					{
-						Object value = dirtyData.containsKey("province_code") ? dirtyData.get("province_code") : bean.getprovince_code();
+						Object value = dirtyData != null && dirtyData.containsKey("province_code") ? dirtyData.get("province_code") : bean.getprovince_code();
 						if (value == null) {
 							stmt.bindNull(i);
 						}
