@@ -29,15 +29,15 @@ public class T_CODE_GLOBAL_CONFIGSqlHelper
 	public final static String SCRIPT_INSERT = "INSERT INTO T_CODE_GLOBAL_CONFIG(config_name,config_value,creation_date,creation_user_id,description,is_valid,last_edit_date,last_edit_user_id) values(?,?,?,?,?,?,?,?)";
 	public final static String SCRIPT_DELETE = "DELETE FROM T_CODE_GLOBAL_CONFIG WHERE config_name=?";
 	/**
-	 * Every column is compared with =, so a NULL bound for any of them matches no row.
+	 * Every column is compared with IS, so a NULL bound for any of them matches a stored NULL.
 	 */
-	public final static String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_CODE_GLOBAL_CONFIG WHERE config_name=? AND config_value=? AND creation_date=? AND creation_user_id=? AND description=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=?";
+	public final static String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_CODE_GLOBAL_CONFIG WHERE config_name IS ? AND config_value IS ? AND creation_date IS ? AND creation_user_id IS ? AND description IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ?";
 	/**
 	 * {0} takes the comma-separated "column=?" list built in update. config_name is never in that
 	 * list.
 	 */
 	public final static String SCRIPT_UPDATE = "UPDATE T_CODE_GLOBAL_CONFIG SET {0} WHERE config_name=?";
-	public final static String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_CODE_GLOBAL_CONFIG SET {0} WHERE config_name=? AND config_value=? AND creation_date=? AND creation_user_id=? AND description=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=?";
+	public final static String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_CODE_GLOBAL_CONFIG SET {0} WHERE config_name IS ? AND config_value IS ? AND creation_date IS ? AND creation_user_id IS ? AND description IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ?";
 
 	@Override
 	public String getTableName(){
@@ -258,6 +258,8 @@ public class T_CODE_GLOBAL_CONFIGSqlHelper
 			sbUpdateFields.append("last_edit_user_id=?,");
 		// Drops the trailing comma. With config_value only, the list "config_value=?," becomes
 		// "config_value=?".
+		if(sbUpdateFields.length() == 0)
+			return result;
 		sbUpdateFields.deleteCharAt(sbUpdateFields.length() - 1);
 		String sql;
 		if(withUpdateCheck == true){
@@ -438,7 +440,7 @@ public class T_CODE_GLOBAL_CONFIGSqlHelper
 			}else {
 				// config_name is taken from the change map when present, so the WHERE clause can
 				// match the row under the name held there.
-				if(mtMap.containsKey("config_name")){
+				if(mtMap != null && mtMap.containsKey("config_name")){
 					obj = mtMap.get("config_name");
 				}else{
 					obj = model.getconfig_name();
