@@ -42,8 +42,8 @@ public class T_DATA_AFGS_ORDERSqlHelper extends BaseSqlHelper<T_DATA_AFGS_ORDER>
 	 * The 26 WHERE placeholders follow the same column order as SCRIPT_INSERT. update binds them
 	 * after the SET values.
 	 */
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_DATA_AFGS_ORDER SET {0} WHERE bar_code=? AND brand_code=? AND count_4_each_cluster=? AND creation_date=? AND creation_user_id=? AND current_count=? AND department_id=? AND executor_user_id=? AND expiration_date=? AND expiration_days=? AND last_edit_date=? AND last_edit_user_id=? AND last_user_id=? AND net_weight=? AND order_id=? AND order_status_code=? AND point_id=? AND position_index=? AND product_id=? AND production_batch_no=? AND production_certificate=? AND production_date=? AND skip_count=? AND status_code=? AND total_count=? AND upload_date=?";
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_DATA_AFGS_ORDER WHERE bar_code=? AND brand_code=? AND count_4_each_cluster=? AND creation_date=? AND creation_user_id=? AND current_count=? AND department_id=? AND executor_user_id=? AND expiration_date=? AND expiration_days=? AND last_edit_date=? AND last_edit_user_id=? AND last_user_id=? AND net_weight=? AND order_id=? AND order_status_code=? AND point_id=? AND position_index=? AND product_id=? AND production_batch_no=? AND production_certificate=? AND production_date=? AND skip_count=? AND status_code=? AND total_count=? AND upload_date=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_DATA_AFGS_ORDER SET {0} WHERE bar_code IS ? AND brand_code IS ? AND count_4_each_cluster IS ? AND creation_date IS ? AND creation_user_id IS ? AND current_count IS ? AND department_id IS ? AND executor_user_id IS ? AND expiration_date IS ? AND expiration_days IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND last_user_id IS ? AND net_weight IS ? AND order_id IS ? AND order_status_code IS ? AND point_id IS ? AND position_index IS ? AND product_id IS ? AND production_batch_no IS ? AND production_certificate IS ? AND production_date IS ? AND skip_count IS ? AND status_code IS ? AND total_count IS ? AND upload_date IS ?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_DATA_AFGS_ORDER WHERE bar_code IS ? AND brand_code IS ? AND count_4_each_cluster IS ? AND creation_date IS ? AND creation_user_id IS ? AND current_count IS ? AND department_id IS ? AND executor_user_id IS ? AND expiration_date IS ? AND expiration_days IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND last_user_id IS ? AND net_weight IS ? AND order_id IS ? AND order_status_code IS ? AND point_id IS ? AND position_index IS ? AND product_id IS ? AND production_batch_no IS ? AND production_certificate IS ? AND production_date IS ? AND skip_count IS ? AND status_code IS ? AND total_count IS ? AND upload_date IS ?";
 	
 	@Override
 	public String getTableName()
@@ -543,6 +543,7 @@ public class T_DATA_AFGS_ORDERSqlHelper extends BaseSqlHelper<T_DATA_AFGS_ORDER>
 			{
 				fieldSql.append("upload_date=?,");
 			}
+			if(fieldSql.length() == 0) return false;
 			// Drops the trailing comma of the last "col=?," entry. For example,
 			// "bar_code=?,brand_code=?," becomes "bar_code=?,brand_code=?".
 			fieldSql.deleteCharAt(fieldSql.length() - 1);			
@@ -1169,7 +1170,7 @@ public class T_DATA_AFGS_ORDERSqlHelper extends BaseSqlHelper<T_DATA_AFGS_ORDER>
 					Object value = null;
 					// The row is found by its order_id before any edit: a tracked old id wins over
 					// the current one.
-					if(changes.containsKey("order_id"))
+					if(changes != null && changes.containsKey("order_id"))
 					{
 						value = changes.get("order_id");
 					}
