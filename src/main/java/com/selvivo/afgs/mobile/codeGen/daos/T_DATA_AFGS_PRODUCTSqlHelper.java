@@ -54,7 +54,7 @@ public class T_DATA_AFGS_PRODUCTSqlHelper extends BaseSqlHelper<T_DATA_AFGS_PROD
 	 * Matches the row on every column rather than on product_id alone. Its 33 WHERE placeholders
 	 * are bound after the SET placeholders, in this column order.
 	 */
-	public static	final	String	SCRIPT_UPDATE_WITH_CHECK="UPDATE " + TABLE_NAME + " SET {0} WHERE bar_code=? AND bottle_du_code=? AND bottle_pm_material_code=? AND bottle_prefix_qr_code=? AND brand_code=? AND case_du_code=? AND case_pm_material_code=? AND case_prefix_qr_code=? AND count_4_each_case=? AND count_4_each_cluster=? AND creation_date=? AND creation_user_id=? AND description=? AND expiration_days=? AND is_enable_stock_int=? AND is_enable_stock_out=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=? AND material_type_code=? AND name=? AND net_price=? AND net_weight=? AND package_style_name=? AND position_index=? AND product_category_code=? AND product_id=? AND production_certificate=? AND third_id=? AND unit_code=? AND unit_price=? AND upc_bar_code=? AND upload_date=?";
+	public static	final	String	SCRIPT_UPDATE_WITH_CHECK="UPDATE " + TABLE_NAME + " SET {0} WHERE bar_code IS ? AND bottle_du_code IS ? AND bottle_pm_material_code IS ? AND bottle_prefix_qr_code IS ? AND brand_code IS ? AND case_du_code IS ? AND case_pm_material_code IS ? AND case_prefix_qr_code IS ? AND count_4_each_case IS ? AND count_4_each_cluster IS ? AND creation_date IS ? AND creation_user_id IS ? AND description IS ? AND expiration_days IS ? AND is_enable_stock_int IS ? AND is_enable_stock_out IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND material_type_code IS ? AND name IS ? AND net_price IS ? AND net_weight IS ? AND package_style_name IS ? AND position_index IS ? AND product_category_code IS ? AND product_id IS ? AND production_certificate IS ? AND third_id IS ? AND unit_code IS ? AND unit_price IS ? AND upc_bar_code IS ? AND upload_date IS ?";
 	
 	/**
 	 * The flag given here must be the same one later passed to delete(), which binds 33 values for
@@ -71,7 +71,7 @@ public class T_DATA_AFGS_PRODUCTSqlHelper extends BaseSqlHelper<T_DATA_AFGS_PROD
 	 * Same column order as SCRIPT_INSERT. delete() binds its values in exactly this order when
 	 * deleteCheck is true.
 	 */
-	public	static	final	String	SCRIPT_DELETE_WITH_CHECK="DELETE FROM " + TABLE_NAME + " WHERE bar_code=? AND bottle_du_code=? AND bottle_pm_material_code=? AND bottle_prefix_qr_code=? AND brand_code=? AND case_du_code=? AND case_pm_material_code=? AND case_prefix_qr_code=? AND count_4_each_case=? AND count_4_each_cluster=? AND creation_date=? AND creation_user_id=? AND description=? AND expiration_days=? AND is_enable_stock_int=? AND is_enable_stock_out=? AND is_valid=? AND last_edit_date=? AND last_edit_user_id=? AND material_type_code=? AND name=? AND net_price=? AND net_weight=? AND package_style_name=? AND position_index=? AND product_category_code=? AND product_id=? AND production_certificate=? AND third_id=? AND unit_code=? AND unit_price=? AND upc_bar_code=? AND upload_date=?";
+	public	static	final	String	SCRIPT_DELETE_WITH_CHECK="DELETE FROM " + TABLE_NAME + " WHERE bar_code IS ? AND bottle_du_code IS ? AND bottle_pm_material_code IS ? AND bottle_prefix_qr_code IS ? AND brand_code IS ? AND case_du_code IS ? AND case_pm_material_code IS ? AND case_prefix_qr_code IS ? AND count_4_each_case IS ? AND count_4_each_cluster IS ? AND creation_date IS ? AND creation_user_id IS ? AND description IS ? AND expiration_days IS ? AND is_enable_stock_int IS ? AND is_enable_stock_out IS ? AND is_valid IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND material_type_code IS ? AND name IS ? AND net_price IS ? AND net_weight IS ? AND package_style_name IS ? AND position_index IS ? AND product_category_code IS ? AND product_id IS ? AND production_certificate IS ? AND third_id IS ? AND unit_code IS ? AND unit_price IS ? AND upc_bar_code IS ? AND upload_date IS ?";
 	
 	/**
 	 * The constant "(1=1)" condition lets further conditions be appended as " AND ..." without
@@ -1018,6 +1018,9 @@ public class T_DATA_AFGS_PRODUCTSqlHelper extends BaseSqlHelper<T_DATA_AFGS_PROD
 				sbTable.append("upload_date=?,");
 			
 
+			if(sbTable.length() == 0)
+				return false;
+			
 			// Drops the comma after the last assignment, e.g. "name=?,unit_price=?," becomes
 			// "name=?,unit_price=?".
 			sbTable.deleteCharAt(sbTable.length()-1);
@@ -2273,7 +2276,7 @@ public class T_DATA_AFGS_PRODUCTSqlHelper extends BaseSqlHelper<T_DATA_AFGS_PROD
 						// In the plain form the row is chosen by product_id only. A product_id
 						// value in the changes map takes precedence over the bean's value.
 						Object tempValueproduct_id=null;
-						if(dbt.containsKey("product_id"))
+						if(dbt != null && dbt.containsKey("product_id"))
 						{
 							tempValueproduct_id=dbt.get("product_id");
 						}
