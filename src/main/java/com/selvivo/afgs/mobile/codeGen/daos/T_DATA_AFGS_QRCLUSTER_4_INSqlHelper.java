@@ -46,7 +46,7 @@ public class T_DATA_AFGS_QRCLUSTER_4_INSqlHelper extends BaseSqlHelper<T_DATA_AF
 	/** 删除操作的Script-Without Removal Check */
 	public static final String SCRIPT_DELETE = "DELETE FROM T_DATA_AFGS_QRCLUSTER_4_IN WHERE qrcluster_4_in_id=?";
 	/** 删除操作的Script-With Removal Check */
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_DATA_AFGS_QRCLUSTER_4_IN WHERE creation_date=? AND current_scan_count=? AND department_id=? AND last_edit_date=? AND last_qr_code=? AND last_scan_date=? AND max_capcity=? AND point_id=? AND product_id=? AND qrcluster_4_in_id=? AND real_count=? AND status_code=? AND stock_in_id=? AND upload_date=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_DATA_AFGS_QRCLUSTER_4_IN WHERE creation_date IS ? AND current_scan_count IS ? AND department_id IS ? AND last_edit_date IS ? AND last_qr_code IS ? AND last_scan_date IS ? AND max_capcity IS ? AND point_id IS ? AND product_id IS ? AND qrcluster_4_in_id IS ? AND real_count IS ? AND status_code IS ? AND stock_in_id IS ? AND upload_date IS ?";
 	
 	@Override
 	public String getDeleteScript(boolean withDeleteCheck) {
@@ -65,7 +65,7 @@ public class T_DATA_AFGS_QRCLUSTER_4_INSqlHelper extends BaseSqlHelper<T_DATA_AF
 	/** 更新操作的Script-Without Update Check */
 	public static final String SCRIPT_UPDATE = "UPDATE T_DATA_AFGS_QRCLUSTER_4_IN SET {0} WHERE qrcluster_4_in_id=?";
 	/** 更新操作的Script-With Update Check */
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_DATA_AFGS_QRCLUSTER_4_IN SET {0} WHERE creation_date=? AND current_scan_count=? AND department_id=? AND last_edit_date=? AND last_qr_code=? AND last_scan_date=? AND max_capcity=? AND point_id=? AND product_id=? AND qrcluster_4_in_id=? AND real_count=? AND status_code=? AND stock_in_id=? AND upload_date=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_DATA_AFGS_QRCLUSTER_4_IN SET {0} WHERE creation_date IS ? AND current_scan_count IS ? AND department_id IS ? AND last_edit_date IS ? AND last_qr_code IS ? AND last_scan_date IS ? AND max_capcity IS ? AND point_id IS ? AND product_id IS ? AND qrcluster_4_in_id IS ? AND real_count IS ? AND status_code IS ? AND stock_in_id IS ? AND upload_date IS ?";
 	/** 表格创建Script */
 	@Override
 	public String getTableCreationScript()
@@ -287,6 +287,7 @@ public class T_DATA_AFGS_QRCLUSTER_4_INSqlHelper extends BaseSqlHelper<T_DATA_AF
 				sbUpdate.append("upload_date=?,");
 			
 			//19.去掉最后一个逗号
+			if(sbUpdate.length() == 0) return success;
 			sbUpdate.deleteCharAt(sbUpdate.length()-1);
 			//20.生成Script语句,成功则传入参数
 			String script = withUpdateCheck?SCRIPT_UPDATE_WITH_CHECK:SCRIPT_UPDATE;
@@ -513,7 +514,7 @@ public class T_DATA_AFGS_QRCLUSTER_4_INSqlHelper extends BaseSqlHelper<T_DATA_AF
 				else//65.无需要更新条件，仅按主键设定
 				{
 					//66.判别此日志中存在LOG值无否
-					Object value = changes.containsKey("qrcluster_4_in_id")?changes.get("qrcluster_4_in_id"):t.getqrcluster_4_in_id();
+					Object value = changes != null && changes.containsKey("qrcluster_4_in_id")?changes.get("qrcluster_4_in_id"):t.getqrcluster_4_in_id();
 					//67.判别此条记录
 					if(value == null) statement.bindNull(indexNo);
 					else statement.bindString(indexNo, value.toString());
