@@ -46,7 +46,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 	/**
 	 * Delete script matching every column
 	 */
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_DATA_AFGS_QR_CODE WHERE check_date=? AND creation_date=? AND current_department_id=? AND department_id=? AND expiration_date=? AND group_id=? AND init_date=? AND laser_code=? AND last_edit_date=? AND last_query_time=? AND line_id=? AND order_id=? AND point_id=? AND print_date=? AND product_id=? AND qr_code=? AND qrcluster_4_in_id=? AND qrcluster_4_out_id=? AND qrcluster_4_prod_id=? AND query_count=? AND sale_agency_id=? AND sale_city_code=? AND status_code=? AND store_id=? AND upload_date=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_DATA_AFGS_QR_CODE WHERE check_date IS ? AND creation_date IS ? AND current_department_id IS ? AND department_id IS ? AND expiration_date IS ? AND group_id IS ? AND init_date IS ? AND laser_code IS ? AND last_edit_date IS ? AND last_query_time IS ? AND line_id IS ? AND order_id IS ? AND point_id IS ? AND print_date IS ? AND product_id IS ? AND qr_code IS ? AND qrcluster_4_in_id IS ? AND qrcluster_4_out_id IS ? AND qrcluster_4_prod_id IS ? AND query_count IS ? AND sale_agency_id IS ? AND sale_city_code IS ? AND status_code IS ? AND store_id IS ? AND upload_date IS ?";
 			
 	/**
 	 * Update script
@@ -56,7 +56,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 	/**
 	 * Update script
 	 */
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_DATA_AFGS_QR_CODE SET {0} WHERE check_date=? AND creation_date=? AND current_department_id=? AND department_id=? AND expiration_date=? AND group_id=? AND init_date=? AND laser_code=? AND last_edit_date=? AND last_query_time=? AND line_id=? AND order_id=? AND point_id=? AND print_date=? AND product_id=? AND qr_code=? AND qrcluster_4_in_id=? AND qrcluster_4_out_id=? AND qrcluster_4_prod_id=? AND query_count=? AND sale_agency_id=? AND sale_city_code=? AND status_code=? AND store_id=? AND upload_date=?";	
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_DATA_AFGS_QR_CODE SET {0} WHERE check_date IS ? AND creation_date IS ? AND current_department_id IS ? AND department_id IS ? AND expiration_date IS ? AND group_id IS ? AND init_date IS ? AND laser_code IS ? AND last_edit_date IS ? AND last_query_time IS ? AND line_id IS ? AND order_id IS ? AND point_id IS ? AND print_date IS ? AND product_id IS ? AND qr_code IS ? AND qrcluster_4_in_id IS ? AND qrcluster_4_out_id IS ? AND qrcluster_4_prod_id IS ? AND query_count IS ? AND sale_agency_id IS ? AND sale_city_code IS ? AND status_code IS ? AND store_id IS ? AND upload_date IS ?";	
 	
 	/**
 	 * Find table name of current transaction table
@@ -287,9 +287,8 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 		// without it only qr_code.
 		int i = 1;
 		
-		// Every column is compared with "=". A null field binds NULL, and NULL = NULL is not true
-		// in SQL. So a bean with any null field matches no row here, and the method returns false
-		// without deleting anything.
+		// Every column is compared with "IS". A null field binds NULL, and NULL IS NULL is true
+		// in SQL, so a bean with null fields still matches its unchanged row.
 		if (withDeleteCheck)
 		{
 			// Dates go through the same seconds conversion as in insert, so a bean read back from
@@ -569,6 +568,8 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 				
 			// Removes the trailing comma of the last clause, so "check_date=?,line_id=?," becomes
 			// "check_date=?,line_id=?".
+			if (sb.length() == 0)
+				return false;
 			sb.deleteCharAt(sb.length() - 1);
 
 			String sql = enableUpdateCheck ? SCRIPT_UPDATE_WITH_CHECK : SCRIPT_UPDATE;
@@ -1323,7 +1324,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					
 					// Without the check the row is found by qr_code only. The value held in
 					// changes is used when qr_code is tracked, otherwise the bean's value.
-					if (changes.containsKey("qr_code"))
+					if (changes != null && changes.containsKey("qr_code"))
 					{
 
 						Object qr_code = changes.get("qr_code");
