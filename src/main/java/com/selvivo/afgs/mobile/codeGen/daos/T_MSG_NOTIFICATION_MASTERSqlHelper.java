@@ -23,7 +23,7 @@ public class T_MSG_NOTIFICATION_MASTERSqlHelper extends BaseSqlHelper<T_MSG_NOTI
 	 * Every column must equal the bound value for the row to go, so a row changed since it was
 	 * read is left alone. The binding order in delete() follows this column list.
 	 */
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_MSG_NOTIFICATION_MASTER WHERE company_id=? AND content=? AND creation_date=? AND expired_date=? AND notification_master_id=? AND notification_type_code=? AND num_value=? AND send_count=? AND send_result_code=? AND source=? AND source_id=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_MSG_NOTIFICATION_MASTER WHERE company_id IS ? AND content IS ? AND creation_date IS ? AND expired_date IS ? AND notification_master_id IS ? AND notification_type_code IS ? AND num_value IS ? AND send_count IS ? AND send_result_code IS ? AND source IS ? AND source_id IS ?";
 
 	/**
 	 * Placeholder order here is the order insert() binds in. Adding a column means changing this
@@ -44,7 +44,7 @@ public class T_MSG_NOTIFICATION_MASTERSqlHelper extends BaseSqlHelper<T_MSG_NOTI
 	 */
 	public static final String SCRIPT_UPDATE = "UPDATE T_MSG_NOTIFICATION_MASTER SET {0} WHERE notification_master_id=?";
 
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_MSG_NOTIFICATION_MASTER SET {0} WHERE company_id=? AND content=? AND creation_date=? AND expired_date=? AND notification_master_id=? AND notification_type_code=? AND num_value=? AND send_count=? AND send_result_code=? AND source=? AND source_id=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_MSG_NOTIFICATION_MASTER SET {0} WHERE company_id IS ? AND content IS ? AND creation_date IS ? AND expired_date IS ? AND notification_master_id IS ? AND notification_type_code IS ? AND num_value IS ? AND send_count IS ? AND send_result_code IS ? AND source IS ? AND source_id IS ?";
 
 	@Override
 	public String getTableName() {
@@ -266,6 +266,8 @@ public class T_MSG_NOTIFICATION_MASTERSqlHelper extends BaseSqlHelper<T_MSG_NOTI
 			columnsStr.append("source_id=?,");
 		}
 
+		if(columnsStr.length() <= 0) return false;
+
 		// Drops the trailing comma. At least one column has to have been appended for this to
 		// leave a valid SET list.
 		columnsStr.deleteCharAt(columnsStr.length() - 1);
@@ -468,7 +470,7 @@ public class T_MSG_NOTIFICATION_MASTERSqlHelper extends BaseSqlHelper<T_MSG_NOTI
 			} else {
 				Object notification_master_id = null;
 				// If the id itself changed, the old id is used so the existing row is still found.
-				if(changes.containsKey("notification_master_id")) {
+				if(changes != null && changes.containsKey("notification_master_id")) {
 					notification_master_id = changes.get("notification_master_id");
 				} else {
 					notification_master_id = obj.getnotification_master_id();
