@@ -37,10 +37,10 @@ public class T_SYS_TABLE_SYNC_INFOSqlHelper extends BaseSqlHelper<T_SYS_TABLE_SY
 	 * The placeholders follow SCRIPT_INSERT's column order, and the binding code in update and
 	 * delete fills them in exactly that order.
 	 */
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_SYS_TABLE_SYNC_INFO SET {0} WHERE failure_attempt_times=? AND last_attempt_date=? AND last_update_date=? AND max_creation_date=? AND max_delete_date=? AND max_last_edit_date=? AND next_attempt_date=? AND table_name=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_SYS_TABLE_SYNC_INFO SET {0} WHERE failure_attempt_times IS ? AND last_attempt_date IS ? AND last_update_date IS ? AND max_creation_date IS ? AND max_delete_date IS ? AND max_last_edit_date IS ? AND next_attempt_date IS ? AND table_name IS ?";
 
 	public static final String SCRIPT_DELETE = "DELETE FROM T_SYS_TABLE_SYNC_INFO WHERE table_name=?";
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_SYS_TABLE_SYNC_INFO WHERE failure_attempt_times=? AND last_attempt_date=? AND last_update_date=? AND max_creation_date=? AND max_delete_date=? AND max_last_edit_date=? AND next_attempt_date=? AND table_name=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_SYS_TABLE_SYNC_INFO WHERE failure_attempt_times IS ? AND last_attempt_date IS ? AND last_update_date IS ? AND max_creation_date IS ? AND max_delete_date IS ? AND max_last_edit_date IS ? AND next_attempt_date IS ? AND table_name IS ?";
 
 	// --------------------------------------------Constructor--------------------------------------------------
 	
@@ -261,6 +261,9 @@ public class T_SYS_TABLE_SYNC_INFOSqlHelper extends BaseSqlHelper<T_SYS_TABLE_SY
 		}
 		// Drops the trailing comma. For example, "last_attempt_date=?,next_attempt_date=?,"
 		// becomes "last_attempt_date=?,next_attempt_date=?".
+		if(buffer.length()<=0){
+			return result;
+		}
 		buffer.deleteCharAt(buffer.length()-1);
 		
 		String sql = withUpdateCheck ? SCRIPT_UPDATE_WITH_CHECK : SCRIPT_UPDATE;
@@ -420,7 +423,7 @@ public class T_SYS_TABLE_SYNC_INFOSqlHelper extends BaseSqlHelper<T_SYS_TABLE_SY
 		}else{
 				// The key is taken from the change map when it is listed there, otherwise from the
 				// bean, so the row is found by the map's table_name.
-				Object table_name = modifieldFields.containsKey("table_name") ? 
+				Object table_name = modifieldFields!=null && modifieldFields.containsKey("table_name") ? 
 			      modifieldFields.get("table_name") : data.gettable_name();
 			if(table_name==null){
 		    	command.bindNull(fieldIndex++);
