@@ -93,6 +93,7 @@ public class AutoUpdateService implements Closeable, Runnable {
 							wrapper.getInputStream(), 0);
 				} catch (Exception error) {
 					VGLog.writeException(error);
+					new File(_UpdateApkPath).delete();
 				} finally {
 					wrapper.close();
 					localFileService.getStreamChangedEventArgsDelegate()
