@@ -65,8 +65,13 @@ public class BaseRemoteService extends HttpClientWrapper {
 		} else {
 			AndroidSetting.System_OfflineMode = false;
 			String resultString = httpResponseWrapper.getResponseContent();
-			JSONObject json = JSONObject.fromObject(resultString);
-			if (json == null) {
+			JSONObject json = null;
+			try {
+				json = JSONObject.fromObject(resultString);
+			} catch (Exception error) {
+				VGLog.writeException(error);
+			}
+			if (json == null || json.isNullObject()) {
 				this.dealJsonDataNull(jsonData);
 			} else {
 				Object msgObject = json.get("msg");
@@ -146,10 +151,10 @@ public class BaseRemoteService extends HttpClientWrapper {
 					}
 					//解析数据到JsonData里面
 					jsonData.fromJson(json, tagClass);
-					httpResponseWrapper.close();
 				}
 			}
 		}
+		httpResponseWrapper.close();
 	}
 
 	/**
