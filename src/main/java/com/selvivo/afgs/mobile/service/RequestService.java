@@ -225,8 +225,9 @@ public class RequestService {
                         action.doAction(object.getTag());
                     }
                 } else {
-                    AndroidUtility.toast(activity, object.getMsg());
-                    scanFail(activity, object.getMsg());
+                    String msg = object != null ? object.getMsg() : "扫描失败";
+                    AndroidUtility.toast(activity, msg);
+                    scanFail(activity, msg);
                 }
             }
 
@@ -265,8 +266,9 @@ public class RequestService {
                         action.doAction(object.getTag());
                     }
                 } else {
-                    AndroidUtility.toast(activity, object.getMsg());
-                    scanFail(activity, object.getMsg());
+                    String msg = object != null ? object.getMsg() : "扫描失败";
+                    AndroidUtility.toast(activity, msg);
+                    scanFail(activity, msg);
                 }
             }
 
