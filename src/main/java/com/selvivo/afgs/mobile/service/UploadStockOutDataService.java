@@ -65,6 +65,9 @@ public class UploadStockOutDataService extends BackgroundService {
 
 		HTApplication.getInstance();
 		Context context = HTApplication.getActivity("StockOutHomeActivity");
+		if (context == null) {
+			return;
+		}
 		((StockOutHomeActivity) context).RefreshStockScanOutUIHandler.sendMessage(msg);
 	}
 
