@@ -124,9 +124,9 @@ public class SyncRequest extends com.selvivo.service.SyncRequest {
         //如果已经到达最大限制那么结束
         boolean ended = start >= last_total
                 ||
-                (maxSyncCount != null && maxSyncCount > 0 && start > maxSyncCount);
-        // The max check is strict. With maxSyncCount 100 and limit 50, start reaches 100, one more
-        // page is fetched, and the loop ends at 150.
+                (maxSyncCount != null && maxSyncCount > 0 && start >= maxSyncCount);
+        // The max check is inclusive. With maxSyncCount 100 and limit 50, the loop ends once
+        // start reaches 100.
         return !ended;
     }
 }
