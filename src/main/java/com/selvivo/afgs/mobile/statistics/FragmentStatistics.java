@@ -430,8 +430,8 @@ public class FragmentStatistics extends BaseFragment {
             // reload only when enough time has passed since the last load
             Date now = AndroidSetting.getServerTime();
             // last_load_time starts at 0, so the first resume loads data. The elapsed milliseconds
-            // are compared against 180.
-            if ((now.getTime() - this.last_load_time) > 3 * 60) {
+            // are compared against three minutes.
+            if ((now.getTime() - this.last_load_time) > 3 * 60 * 1000) {
                 this.loadData();
                 this.initData();
                 // The load time is recorded only after a load, so a resume that skips the reload
