@@ -528,7 +528,7 @@ public class FragmentStockRemoval extends BaseFragment implements IStockOutScan 
         }
         checkStockBean.setstock_out_no(stock_noStr);
         // The check is scoped to the logged-in user's department.
-        String department_id = this.application.getUserBean().getdepartment_id();
+        String department_id = this.current_department_id;
         RequestService.checkStockOutNo(
                 (FragmentBaseActivity) this.getActivity(),
                 viewHolder.button_check_stock_no,
@@ -951,7 +951,7 @@ public class FragmentStockRemoval extends BaseFragment implements IStockOutScan 
                 AndroidUtility.toast(baseActivity, "您有未处理的提示信息");
                 return;
             }
-            if (this.checkStockBean == null || this.checkStockBean.isCanceld()) {
+            if (this.checkStockBean == null || VGUtility.isNullOrEmpty(this.checkStockBean.getstock_out_id()) || this.checkStockBean.isCanceld()) {
                 clientContext.playSound();
                 AndroidUtility.toast(baseActivity, "当前还没有创建有效的出库单");
                 return;
