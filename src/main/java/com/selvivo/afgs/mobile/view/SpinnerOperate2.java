@@ -49,7 +49,7 @@ public class SpinnerOperate2 {
         if(!VGUtility.isNullOrEmpty(value)){
             for (int i = 0; i < values.length; i++) {
                 if(VGUtility.equals(value,values[i])){
-                    spinner.setSelection(2,true);
+                    spinner.setSelection(i,true);
                     return;
                 }
             }
