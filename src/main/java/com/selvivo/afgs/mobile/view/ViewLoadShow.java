@@ -96,7 +96,7 @@ public class ViewLoadShow implements ILoadingMask {
     }
 
     @Override
-    public void showLoadingMask(Object sender, final String content) {
+    public synchronized void showLoadingMask(Object sender, final String content) {
 
         // A non-null sender already in the map is ignored, so repeated shows from one sender raise
         // count only once. Null senders are not tracked, and each call counts.
@@ -124,7 +124,7 @@ public class ViewLoadShow implements ILoadingMask {
     }
 
     @Override
-    public void hideLoadingMask(Object sender) {
+    public synchronized void hideLoadingMask(Object sender) {
         // A hide from a sender not in the map is ignored, while a null sender always lowers count.
         // The dialog stops once count drops to zero or below.
         if(sender!=null){
