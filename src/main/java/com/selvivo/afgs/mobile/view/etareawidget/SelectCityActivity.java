@@ -100,9 +100,11 @@ public class SelectCityActivity extends CityBaseActivity implements
 	 */
 	private void updateAreas() {
 		int pCurrent = mViewCity.getCurrentItem();
-		// If the entry at the current index is null, mCurrentCityName keeps its previous value.
-		if (!VGUtility.isNull(mCitisDatasMap.get(mCurrentProviceName)[pCurrent])){
-			mCurrentCityName = mCitisDatasMap.get(mCurrentProviceName)[pCurrent]
+		T_CODE_COM_CITY[] cities = mCitisDatasMap.get(mCurrentProviceName);
+		// If the province has no cities or the entry at the current index is null,
+		// mCurrentCityName keeps its previous value.
+		if (cities != null && !VGUtility.isNull(cities[pCurrent])){
+			mCurrentCityName = cities[pCurrent]
 					.getname();
 		}
 	}
