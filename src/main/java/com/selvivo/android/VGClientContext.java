@@ -148,7 +148,7 @@ public class VGClientContext implements Closeable {
      * follows HashMap order, which is unspecified.
      */
     public Activity getActivity(final Class tClass, final String identify) {
-        if (tClass != null) {
+        if (tClass != null && activities != null) {
             synchronized (activities) {
                 Entry<Activity, String> favorite = null;
                 for (Entry<Activity, String> kv : this.activities.entrySet()) {
@@ -310,7 +310,7 @@ public class VGClientContext implements Closeable {
         this.registerInstance(crashHandler);
         
       //定时执行...
-        ThreadActionService threadActionService = new ThreadActionService();
+        ThreadActionService threadActionService = onCreateThreadActionService();
         threadActionService.initialize(context);
         this.registerInstance(threadActionService);
     }
@@ -573,14 +573,15 @@ public class VGClientContext implements Closeable {
      */
     protected List<Class> getRClasses() {
         List<Class> list = new ArrayList<Class>();
-        list.add(R.class);
+        list.add(R.string.class);
         return list;
     }
     public void setLanguageCulture(String cultureName) {
         Configuration config = this.context.getResources().getConfiguration();
         // An empty or null culture falls back to "zh-CN".
         cultureName = VGUtility.isNullOrEmpty(cultureName) ? "zh-CN" : cultureName;
-        Locale locale = new Locale(cultureName);
+        String[] cultureParts = cultureName.split("[-_]");
+        Locale locale = cultureParts.length > 1 ? new Locale(cultureParts[0], cultureParts[1]) : new Locale(cultureName);
         config.locale = locale;
         VGSettings.System_DefaultCulture = cultureName;
         
