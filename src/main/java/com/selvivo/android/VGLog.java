@@ -19,9 +19,18 @@ public class VGLog extends com.selvivo.VGLog {
     protected void writeLog(final String tag, final String msg) {
         Log.i("writeLog", "[" + tag + "]:" + msg);
     }
+    private final ThreadLocal<Boolean> writingErrorLogFile = new ThreadLocal<Boolean>();
     protected void writeErrorLog(final String tag, final String msg) {
         Log.e("writeErrorLog", "[" + tag + "]:" + msg);
-        this.writeErrorLogFile(tag, msg);
+        // A failed file write logs its own error; that error goes to logcat only.
+        if (writingErrorLogFile.get() == null) {
+            writingErrorLogFile.set(Boolean.TRUE);
+            try {
+                this.writeErrorLogFile(tag, msg);
+            } finally {
+                writingErrorLogFile.remove();
+            }
+        }
     }
     protected void writeWarnLog(final String tag, final String msg) {
         Log.w("writeWarnLog", "[" + tag + "]:" + msg);
@@ -45,9 +54,12 @@ public class VGLog extends com.selvivo.VGLog {
             // file starts without one.
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file, true);
-                header = "\n"+header + ":" + msg;
-                fileWriter.write(header);
-                fileWriter.close();
+                try {
+                    header = "\n"+header + ":" + msg;
+                    fileWriter.write(header);
+                } finally {
+                    fileWriter.close();
+                }
             } else {
                 os = new FileOutputStream(diskRoot+name+".txt");
                 header = header + ":" + msg;
