@@ -161,7 +161,7 @@ public class SetCompare<T> {
 	}
 
 	public boolean isChanged() {
-		return (newItems.size() > 0 || removeItems.size() > 0);
+		return (addItems.size() > 0 || removeItems.size() > 0);
 	}
 
 	/**
