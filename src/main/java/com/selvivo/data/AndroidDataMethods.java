@@ -108,7 +108,8 @@ public class AndroidDataMethods extends BaseDataMethods {
 
 		if (options != null) {
 			if (options.isTotalPropertyNeeded()) {
-				int rowCount = executeCountQuery(finalSql);
+				Object countValue = executeScale("select count(*) from (" + finalSql + ")", scriptParamters);
+				int rowCount = countValue == null ? 0 : ((Number) countValue).intValue();
 				options.setTotalProperty(rowCount);
 			}
 
@@ -144,13 +145,17 @@ public class AndroidDataMethods extends BaseDataMethods {
 			throws Exception {
 		SQLiteStatement sqLiteStatement = getSqLiteDatabase().compileStatement(sql);
 		int result = 0;
-		fillParams(sqLiteStatement, commandParamters);
-		// executeUpdateDelete exists only from API level 11. On older devices the statement still
-		// runs, but 0 is returned instead of the affected row count.
-		if (android.os.Build.VERSION.SDK_INT <= 10) {
-			sqLiteStatement.execute();
-		} else {
-			result = sqLiteStatement.executeUpdateDelete();
+		try {
+			fillParams(sqLiteStatement, commandParamters);
+			// executeUpdateDelete exists only from API level 11. On older devices the statement still
+			// runs, but 0 is returned instead of the affected row count.
+			if (android.os.Build.VERSION.SDK_INT <= 10) {
+				sqLiteStatement.execute();
+			} else {
+				result = sqLiteStatement.executeUpdateDelete();
+			}
+		} finally {
+			sqLiteStatement.close();
 		}
 		return result;
 	}
