@@ -251,7 +251,7 @@ public class BaseDataAdapter{
 	       }
 	       
            dbFieldNames = realFieldNames;
-           dbFieldMaps = calcuateMaps(realFieldNames, realFieldNames);
+           dbFieldMaps = calcuateMaps(realFieldNames, null);
 	  
            isInitialized = true;
 	   }
@@ -318,6 +318,7 @@ public class BaseDataAdapter{
 	       // With SqlClient the total is read as an integer; other providers read it as a double
 	       // truncated to int.
 	       boolean isOracle=DataProviders.SqlClient==options.DataProvider;
+	       try {
 	       if (rowCountFieldIndex >= 0)
 	       {
 	           if (cursorWrapper.moveNext())
@@ -347,8 +348,10 @@ public class BaseDataAdapter{
 	           this.setData(thisValue, cursorWrapper, dbFieldMaps);
 	           list.add(thisValue);
 	       }
-	       // The cursor is closed here after all rows are read, so the caller must not reuse it.
+	       } finally {
+	       // The cursor is closed here once reading ends, so the caller must not reuse it.
 	       cursorWrapper.close();
+	       }
 	       
 	       result.setResultCount(list.size());
 	       result.setRows(list);
