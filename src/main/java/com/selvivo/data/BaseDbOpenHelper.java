@@ -235,7 +235,11 @@ public abstract class BaseDbOpenHelper implements Closeable {
 		
 		// The new version is saved only after this returns. If it throws, the old version stays
 		// stored and the upgrade runs again next time.
-		this.onUpgradeVersion(list, newVersion,userIds);
+		try {
+			this.onUpgradeVersion(list, newVersion,userIds);
+		} finally {
+			for (SQLiteDatabase db : list) if (db != null) db.close();
+		}
 		
 		// build current db version
 		this.saveGlobalConfig(this.sysDatabase,SYS_CONFIG_SYS_VERSION,newVersion);
@@ -451,16 +455,20 @@ public abstract class BaseDbOpenHelper implements Closeable {
 		
 		cursor.close();
 		
+		this._lastDbVersion = null;
+		this._lastDbVersion = VGUtility.toString(dict.get(BaseDbOpenHelper.SYS_CONFIG_SYS_VERSION),true);
+		
+		// With a single key loaded, the other cached values are kept as they are.
+		if (!VGUtility.isNullOrEmpty(speicalKey)) return;
+		
 		this._last_culture = null;
 		this._last_device_id = null;
 		this._last_user_display_name = null;
 		this._last_user_id = null;
-		this._lastDbVersion = null;
 		this._last_owner_id = null;
 		
 		// The cached values come only from dict, so they reflect whichever keys were loaded into
 		// it.
-		this._lastDbVersion = VGUtility.toString(dict.get(BaseDbOpenHelper.SYS_CONFIG_SYS_VERSION),true);
 		this._last_user_id = VGUtility.toString(dict.get(BaseDbOpenHelper.SYS_CONFIG_SYS_LAST_USER_ID),true);
 		this._last_device_id = VGUtility.toString(dict.get(BaseDbOpenHelper.SYS_CONFIG_SYS_LAST_DEVICE_ID), true);
 		this._last_culture = VGUtility.toString(dict.get(BaseDbOpenHelper.SYS_CONFIG_SYS_LAST_CULTURE), true);
@@ -605,11 +613,12 @@ public abstract class BaseDbOpenHelper implements Closeable {
 		if (this.userDatabase == null) return;
 		try {
 			// If the check script throws, the table is dropped and rebuilt, and its rows are lost.
-			this.userDatabase.rawQuery(checkScript,new String[]{});
+			this.userDatabase.rawQuery(checkScript,new String[]{}).close();
 		} catch (Exception e) {
 			try {
-				dataContext.dropAllTables(tableName);
-				dataContext.createAllTables(tableName);
+				DataContext xDataContext = this.getDataContext();
+				xDataContext.dropAllTables(tableName);
+				xDataContext.createAllTables(tableName);
 			} catch (Exception e1) { }	
 		}
 	}
@@ -685,7 +694,11 @@ public abstract class BaseDbOpenHelper implements Closeable {
 			} catch (Exception e) {
 				// Any failure above, such as a missing table making the probe throw, ends with the
 				// table being created from scratch.
-				this.onCreateTable(database, tableName, allFields, allFieldTypes, primaryKeys);
+				try {
+					this.onCreateTable(database, tableName, allFields, allFieldTypes, primaryKeys);
+				} catch (Exception e1) {
+					VGLog.writeException(e1);
+				}
 			}
 		}
 	}
