@@ -53,6 +53,7 @@ public class BaseSqlHelper<T extends BaseBean> extends com.selvivo.data.base.Bas
         if (useTransaction) {
             connection.beginTransaction();
         }
+        try {
 
         // One call runs only one pass. The delete pass handles deleted trackers. The other pass
         // inserts or updates everything except deleted trackers, which are left for a later delete
@@ -105,6 +106,11 @@ public class BaseSqlHelper<T extends BaseBean> extends com.selvivo.data.base.Bas
 
         if (useTransaction) {
             connection.setTransactionSuccessful();
+        }
+        } finally {
+            if (useTransaction) {
+                connection.endTransaction();
+            }
         }
 
     }
