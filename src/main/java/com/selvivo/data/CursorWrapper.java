@@ -41,14 +41,14 @@ public class CursorWrapper extends com.selvivo.data.base.CursorWrapper {
             } else {
                 int columnDataType = cursor.getType(ordinal);
                 switch (columnDataType) {
-                    // Integers are read via getInt rather than getLong.
+                    // Integers are read via getLong.
                     case Cursor.FIELD_TYPE_INTEGER:
-                        result = String.valueOf(cursor.getInt(ordinal));
+                        result = String.valueOf(cursor.getLong(ordinal));
                         break;
                     case Cursor.FIELD_TYPE_FLOAT:
-                        // Floats are read through getFloat, so double precision is not kept in the
+                        // Floats are read through getDouble, so double precision is kept in the
                         // text.
-                        result = String.valueOf(cursor.getFloat(ordinal));
+                        result = String.valueOf(cursor.getDouble(ordinal));
                         break;
                     case Cursor.FIELD_TYPE_STRING:
                         result = cursor.getString(ordinal);
@@ -142,7 +142,7 @@ public class CursorWrapper extends com.selvivo.data.base.CursorWrapper {
                         result = new Date(cursor.getLong(ordinal));
                         break;
                     case Cursor.FIELD_TYPE_FLOAT:
-                        result = new Date((int) cursor.getFloat(ordinal));
+                        result = new Date((long) cursor.getDouble(ordinal));
                         break;
                     case Cursor.FIELD_TYPE_STRING:
                         String timeValue = cursor.getString(ordinal);
