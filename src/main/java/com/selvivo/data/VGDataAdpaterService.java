@@ -11,13 +11,10 @@ public class VGDataAdpaterService implements Closeable {
     /**
      * Adapter cache shared by all callers and instances, keyed by script plus model class name.
      */
-    private static Hashtable<String, BaseDataAdapter> _AdapterInfos = null;
+    private static final Hashtable<String, BaseDataAdapter> _AdapterInfos = new Hashtable<String, BaseDataAdapter>();
 
     public static BaseDataAdapter getSuitableDataAdapterInfo(String dataScript, Class modalClass) {
         BaseDataAdapter baseInfo;
-        if (_AdapterInfos == null) {
-            _AdapterInfos = new Hashtable<String, BaseDataAdapter>();
-        }
         // Lookup and put run under one lock, so concurrent callers with the same key share one
         // initialized adapter.
         synchronized (_AdapterInfos) {
