@@ -131,6 +131,7 @@ public abstract class BaseDataMethods implements Closeable {
     }
 	public final int executeCommand(Connection conn, String sql, Object... objects) throws Exception {
 		PreparedStatement ps = conn.prepareStatement(sql);
+		try {
 		if (objects != null) {
 			for (int i = 0; i < objects.length; i++) {
 				Object obj = objects[i];
@@ -139,6 +140,9 @@ public abstract class BaseDataMethods implements Closeable {
 			}
 		}
 		return ps.executeUpdate();
+		} finally {
+			ps.close();
+		}
 	}
 	public final int getTableRowCount(String tableName) throws Exception {
 		String sql = "select count(*) from " + tableName;
