@@ -175,9 +175,9 @@ public abstract class BaseSqlHelper<T extends BaseBean> extends BaseDataMethods 
         return subClassTypeClass;
     }
     public T createDefaultModel() throws Exception {
-        // Needs subClassTypeClass, which is null until getGenericParameterTypeClass has run, and a
-        // public no-argument constructor on T.
-        return subClassTypeClass.getConstructor().newInstance();
+        // Needs the class from getGenericParameterTypeClass and a public no-argument constructor
+        // on T.
+        return getGenericParameterTypeClass().getConstructor().newInstance();
     }
     public Collection<T> getRows(Class modelType, boolean onlyPrimaryKeys) throws Exception {
         return null;
