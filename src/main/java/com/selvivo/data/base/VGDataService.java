@@ -69,7 +69,7 @@ public class VGDataService extends BaseDataMethods {
 			return session==null?null:session.getSessionId();
 		}
 		 
-		public SessionModel getSessionModel() { return sessionModel.get();}  
+		public SessionModel getSessionModel() { return sessionModel==null?null:sessionModel.get();}  
 		
 		/**
 		 * Null before initialize and after close.
