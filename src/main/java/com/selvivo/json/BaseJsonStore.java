@@ -109,10 +109,11 @@ public class BaseJsonStore<T> extends JsonData {
      * @return
      */
     public BaseJsonStore<T> asSuccess(Collection<T> rows, Integer start, Integer total) {
-        // Clears msg and tag. resultCount is left as it was. rows must be non-null when total is
+        // Clears msg and tag. resultCount is set to the row count. rows must be non-null when total is
         // null, since its size is read.
         super.asSuccess(null, null);
         this.rows = rows;
+        this.resultCount = rows == null ? 0 : rows.size();
         this.start = start == null ? 0 : start;
         this.total = total == null ? rows.size() : total;
         return this;
@@ -135,6 +136,7 @@ public class BaseJsonStore<T> extends JsonData {
             list.add(r);
         }
         this.rows = list;
+        this.resultCount = list.size();
         this.start = start == null ? 0 : start;
         this.total = total == null ? list.size() : total;
         return this;
