@@ -15,6 +15,7 @@ public class LogonUserModel {
      */
     public LogonUserModel(SessionModel currentSession) {
         this.currentSession = currentSession;
+        roles = new HashSet<String>();
     }
 
     /**
@@ -101,7 +102,7 @@ public class LogonUserModel {
             // not be null.
             if (VGUtility.isNullOrEmpty(name))
                 continue;
-            roles.add(roleName);
+            roles.add(name);
         }
     }
 
@@ -196,7 +197,9 @@ public class LogonUserModel {
             displayName = valueObj.toString();
 
         valueObj = session.get("Session_User_LogonTime");
-        if (valueObj != null) {
+        if (valueObj instanceof Date) {
+            logonTime = ((Date) valueObj).getTime() / 1000;
+        } else if (valueObj != null) {
             logonTime = VGUtility.parseInt(valueObj.toString(), (0));
         }
         valueObj = session.get("Session_User_UserId");
