@@ -449,7 +449,9 @@ public class SessionModel {
         if (valueObj != null)
             language = valueObj.toString();
         valueObj = session.get("Session_LastActiveTime");
-        if (valueObj != null) {
+        if (valueObj instanceof Date)
+            lastActiveTime = ((Date) valueObj).getTime() / 1000;
+        else if (valueObj != null) {
             lastActiveTime = VGUtility.parseInt(valueObj.toString(), (0));
         }
         valueObj = session.get("Session_LastActiveAction");
