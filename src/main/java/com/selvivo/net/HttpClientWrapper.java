@@ -217,10 +217,12 @@ public class HttpClientWrapper implements Closeable {
             connection.setConnectTimeout(TIME_OUT);
             connection.setReadTimeout(TIME_OUT);
             connection.setRequestMethod("POST");
-            connection.getInputStream();
+            connection.getInputStream().close();
             connection.connect();
         } catch (Throwable e) {
             throw e;
+        } finally {
+            connection.disconnect();
         }
         return result;
     }
@@ -420,7 +422,7 @@ public class HttpClientWrapper implements Closeable {
             total += file.length();
         }
         // 本地文件输入流
-        InputStream is;
+        InputStream is = null;
         // 每次读取的长度
         int len;
         // 缓冲流大小
@@ -458,6 +460,8 @@ public class HttpClientWrapper implements Closeable {
                 dataOutputStream.flush();
             } catch (IOException e) {
                 throw new RuntimeException(e);
+            } finally {
+                closeQuietly(is);
             }
         }
         // 上传完成，总大小 已上传大小
@@ -503,7 +507,7 @@ public class HttpClientWrapper implements Closeable {
                 }
                 HttpURLConnection httpURLConnection;
                 DataOutputStream dataOutputStream;
-                InputStream is;
+                InputStream is = null;
                 try {
                     URL localURL = new URL(url);
                     httpURLConnection = (HttpURLConnection) localURL.openConnection();
@@ -577,6 +581,8 @@ public class HttpClientWrapper implements Closeable {
                     VGLog.writeException(e);
                     result.setError(e);
                     result.setHttpResultCode(HttpURLConnection.HTTP_INTERNAL_ERROR);
+                } finally {
+                    closeQuietly(is);
                 }
             } else {
                 result.setError(UIText.Text("文件不存在"));
@@ -588,6 +594,15 @@ public class HttpClientWrapper implements Closeable {
     @Override
     public void close() throws IOException {
 
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
