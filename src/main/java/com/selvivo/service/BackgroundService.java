@@ -18,7 +18,7 @@ public class BackgroundService implements IBackgroundService, Runnable {
     private String serviceName;
     private Date startTime;
     private Date stopTime;
-    private boolean isEnableRunning = false;
+    private volatile boolean isEnableRunning = false;
     /**
      * Defaults to false, so unless setContinueRunning(true) is called, the loop runs onRun once,
      * sleeps once and exits.
@@ -157,7 +157,7 @@ public class BackgroundService implements IBackgroundService, Runnable {
         if (isRunning() && onStop()) {
             isEnableRunning = false;
             if (thread != null) {
-                thread.stop();
+                thread.interrupt();
                 stopTime = new Date();
                 result = true;
             }
