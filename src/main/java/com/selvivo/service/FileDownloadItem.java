@@ -237,7 +237,7 @@ public class FileDownloadItem {
 	public boolean onSendBytes(int newSendBytes) {
 		try {
 			downloadedSize += newSendBytes;
-			progress = (downloadedSize * 100 / totalSize);
+			progress = (int) ((long) downloadedSize * 100 / totalSize);
 			if (downloadedSize >= totalSize) {
 				onDownloaded();
 				return true;
