@@ -88,7 +88,7 @@ public class FileDownloadService extends BackgroundService implements
 	 * Returns a copy, so the caller's iteration is not affected by later queue changes.
 	 */
 	public Map<String, FileDownloadItem> getUploadItemsSnapshot() {
-		synchronized (this) {
+		synchronized (downloadItems) {
 			Map<String, FileDownloadItem> newItems = new Hashtable<String, FileDownloadItem>(
 					downloadItems);
 			return newItems;
@@ -134,15 +134,17 @@ public class FileDownloadService extends BackgroundService implements
 		FileDownloadItem result = null;
 		int netStatus = NetworkStatus.getInstance().getStatus();
 
-		for (FileDownloadItem item : downloadItems.values()) {
-			if (result == null) {
-				if (item.isCanDownload(netStatus, maxAttamptTimes)) {
-					result = item;
+		synchronized (downloadItems) {
+			for (FileDownloadItem item : downloadItems.values()) {
+				if (result == null) {
+					if (item.isCanDownload(netStatus, maxAttamptTimes)) {
+						result = item;
+					}
 				}
-			}
 
-			totalSize = totalSize + item.getTotalSize();
-			remainSize = remainSize + item.getRemainSize();
+				totalSize = totalSize + item.getTotalSize();
+				remainSize = remainSize + item.getRemainSize();
+			}
 		}
 		this.totalSize = totalSize;
 		this.remainSize = remainSize;
