@@ -107,7 +107,7 @@ public class FileUploadService extends BackgroundService implements EventHandler
 	 * Returns a new list; adding to or removing from it does not change the queue.
 	 */
 	public Collection<FileUploadItem> getUploadItemsSnapshot() {
-		synchronized (this) {
+		synchronized (uploadItems) {
 			ArrayList<FileUploadItem> newItems = new ArrayList<FileUploadItem>();
 			for (FileUploadItemWrapper wrapper : uploadItems.values()) {
 				newItems.add(wrapper.getFileUploadItem());
@@ -224,6 +224,7 @@ public class FileUploadService extends BackgroundService implements EventHandler
 		int totalSize = 0;
 		int remainSize = 0;
 		FileUploadItem tempItem = null;
+		synchronized (uploadItems) {
 		for (FileUploadItemWrapper tempItemW : uploadItems.values()) {
 			tempItem = tempItemW.getFileUploadItem();
 			if (nextItem == null && !(tempItem.isUploaded()) && tempItem.isCanUpload(status, maxAttamptTimes)) {
@@ -231,6 +232,7 @@ public class FileUploadService extends BackgroundService implements EventHandler
 			}
 			totalSize += tempItem.getTotalSize();
 			remainSize += tempItem.getRemainSize();
+		}
 		}
 		this.totalSize = totalSize;
 		this.remainSize = remainSize;
