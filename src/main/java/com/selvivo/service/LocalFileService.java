@@ -87,7 +87,7 @@ public class LocalFileService implements Closeable {
 			final String fExt = ext;
 			File[] files = file.listFiles(new FilenameFilter() {
 				public boolean accept(File dir, String filename) {
-					return filename.endsWith(fExt) && dir.isFile();
+					return filename.endsWith(fExt) && new File(dir, filename).isFile();
 				}
 			});
 
@@ -324,6 +324,7 @@ public class LocalFileService implements Closeable {
 				file.createNewFile();
 			}catch(Exception e){
 				VGLog.writeException(e);
+				isSuccess = false;
 			}
 		}
 		return isSuccess;
@@ -557,8 +558,7 @@ public class LocalFileService implements Closeable {
 	}
 
 	public boolean saveFile(long skip, byte[] b, String fileName) {
-		try {
-			RandomAccessFile raf = new RandomAccessFile(fileName, "rw");
+		try (RandomAccessFile raf = new RandomAccessFile(fileName, "rw")) {
 			if (skip >= 0 && skip <= raf.length()) {
 				raf.setLength(raf.length() + b.length);
 				for (long i = raf.length() - 1; i > b.length + skip - 1; i--) {
@@ -667,7 +667,9 @@ public class LocalFileService implements Closeable {
 			throw e;
 		} finally {
 			try {
-				fc.close();
+				if (null != fc) {
+					fc.close();
+				}
 			} catch (IOException e) {
 				VGLog.writeException(e);
 			}
@@ -714,7 +716,17 @@ public class LocalFileService implements Closeable {
 			return result;
 		}
 
-		String targetPath = saveAction.doAction(tempPath, outputStream);
+		String targetPath;
+		try {
+			targetPath = saveAction.doAction(tempPath, outputStream);
+		} catch (RuntimeException error) {
+			try {
+				outputStream.close();
+			} catch (Exception e) {
+				VGLog.writeException(e);
+			}
+			throw error;
+		}
 		try {
 			outputStream.close();
 		} catch (Exception e) {
@@ -766,9 +778,15 @@ public class LocalFileService implements Closeable {
 		Boolean success = saveAction.doAction(tempPath, outputStream);
 		if (success == null)
 			success = true;
-		if (!success)
+		if (!success) {
+			try {
+				outputStream.close();
+			} catch (Exception e) {
+				VGLog.writeException(e);
+			}
+			outFile.delete();
 			outFile = null;
-		else {
+		} else {
 			try {
 				outputStream.close();
 			} catch (Exception e) {
