@@ -110,21 +110,27 @@ public class LogUploadService extends BackgroundService {
 				return;
 			}
 
-			int iPid = _Pid;
-			String cmd = "logcat *:e *:w *:d | grep \"(" + iPid + ")\"";
+			try {
+				int iPid = _Pid;
+				String cmd = "logcat *:e *:w *:d | grep \"(" + iPid + ")\"";
 
-			_LogCatProcess = Runtime.getRuntime().exec(cmd);
-			_LogCatInputStream = _LogCatProcess.getInputStream();
-			InputStreamReader isr = new InputStreamReader(_LogCatInputStream);
-			logcatReader = new BufferedReader(isr);
-			logOutoutStream = new FileOutputStream(this.getCurrentLogPath(), true);
+				_LogCatProcess = Runtime.getRuntime().exec(new String[] { "sh", "-c", cmd });
+				_LogCatInputStream = _LogCatProcess.getInputStream();
+				InputStreamReader isr = new InputStreamReader(_LogCatInputStream);
+				logcatReader = new BufferedReader(isr);
+				logOutoutStream = new FileOutputStream(this.getCurrentLogPath(), true);
 
-			logOutputStreamWriter = new OutputStreamWriter(logOutoutStream, VGUtility.CHARSET_DEFAULT);
+				logOutputStreamWriter = new OutputStreamWriter(logOutoutStream, VGUtility.CHARSET_DEFAULT);
+			} catch (Exception e) {
+				onStop();
+				throw e;
+			}
 		}
 
 		// Copies only lines already available, so a run does not block waiting on logcat.
 		while (logcatReader.ready()) {
 			logOutputStreamWriter.write(logcatReader.readLine());
+			logOutputStreamWriter.write("\n");
 		}
 		logOutputStreamWriter.flush();
 	}
