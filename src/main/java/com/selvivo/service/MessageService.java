@@ -63,7 +63,7 @@ public class MessageService extends BackgroundService {
 	 * Returns a copy, so later queue changes are not reflected in it.
 	 */
 	public Map<String, MessageItem> getSendingMessagesSnapshot() {
-		synchronized (this) {
+		synchronized (sendingMessages) {
 			Map<String, MessageItem> newList = new Hashtable<String, MessageItem>(sendingMessages);
 			return newList;
 		}
