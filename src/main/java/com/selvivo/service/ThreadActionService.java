@@ -9,6 +9,7 @@ import com.selvivo.IHandleThreadAction;
 import java.util.LinkedList;
 import java.util.Queue;
 import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -82,7 +83,7 @@ public class ThreadActionService extends BackgroundService implements Handler.Ca
 					}
 					this.start();
 				} else {
-					executor.execute(new Runnable(){
+					Runnable task = new Runnable(){
 						@Override
 						public void run() {
 							ThreadActionItem titem = item;
@@ -92,7 +93,13 @@ public class ThreadActionService extends BackgroundService implements Handler.Ca
 								handler.post(titem);
 							}
 						}
-					});
+					};
+					try {
+						executor.execute(task);
+					} catch (RejectedExecutionException e) {
+						// The pool is full: run the action on a thread of its own.
+						new Thread(task).start();
+					}
 				}
 			}
 		}
