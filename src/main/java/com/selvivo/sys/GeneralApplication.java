@@ -73,6 +73,7 @@ public class GeneralApplication extends Application {
         Uri uri = Uri.fromParts("package", getPackageName(), null);
 
         intent.setData(uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         startActivity(intent);
     }
