@@ -241,9 +241,12 @@ public class GeneralCrashHandler implements UncaughtExceptionHandler,Closeable {
 			if(!dir.exists())
 				dir.mkdirs();
 			FileOutputStream fos = new FileOutputStream(basePath + "/" + fileName);
-			// getBytes uses the platform default charset.
-			fos.write(sb.toString().getBytes());
-			fos.close();
+			try {
+				// getBytes uses the platform default charset.
+				fos.write(sb.toString().getBytes());
+			} finally {
+				fos.close();
+			}
 		} catch (Exception e) {
 			Log.e(GeneralCrashHandler.TAG, "an error occured while writing file...", e);
 			fileName = null;
