@@ -132,6 +132,9 @@ public abstract class GeneralUIListItemAdapter<T> extends BaseAdapter {
 	    renderDataItem(position, viewHolder, wrapper);
 		}catch(Exception error){
 				AndroidUtility.handleException(_Hoster, error, true);
+				if (convertView == null) {
+					convertView = new View(_Hoster);
+				}
 		}
 		return convertView;
 	}
