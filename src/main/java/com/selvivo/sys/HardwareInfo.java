@@ -136,11 +136,13 @@ public class HardwareInfo implements Serializable {
 	 */
 	public static String getCPUSerial() throws Exception {
 		String cpuAddress = "0000000000000000";
+		Process pp = null;
+		LineNumberReader input = null;
 		try {
 			// 读取CPU信息
-			Process pp = Runtime.getRuntime().exec("cat /proc/cpuinfo");
+			pp = Runtime.getRuntime().exec("cat /proc/cpuinfo");
 			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-			LineNumberReader input = new LineNumberReader(ir);
+			input = new LineNumberReader(ir);
 			
 			String str;
 			while ((str = input.readLine()) != null) {
@@ -153,6 +155,17 @@ public class HardwareInfo implements Serializable {
 			}
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException ex) {
+					ex.printStackTrace();
+				}
+			}
+			if (pp != null) {
+				pp.destroy();
+			}
 		}
 		return cpuAddress;
 	}
@@ -205,8 +218,12 @@ public class HardwareInfo implements Serializable {
 		// tm is set even when getDeviceId threw, so this can still run. Without tm, both fields
 		// keep their earlier values.
 		if (tm!=null){//胡乱填写一个设备名
-			this.deviceName=Build.MODEL+"("+tm.getDeviceSoftwareVersion()+")";		
-			this._IEMI=tm.getSubscriberId();			
+			try{
+				this.deviceName=Build.MODEL+"("+tm.getDeviceSoftwareVersion()+")";		
+				this._IEMI=tm.getSubscriberId();			
+			}catch(Exception error){
+				VGLog.writeException(error);
+			}
 		}
 		
 		// Last fallback, which may still be null.
