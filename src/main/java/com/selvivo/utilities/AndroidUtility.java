@@ -143,10 +143,10 @@ public class AndroidUtility extends VGUtility {
     }
 
     public static void exitApplication(Context context) {
-        // context must itself be the Application object. The cast runs before any fallback, so
-        // passing an Activity throws ClassCastException.
-        Application a = (Application) context;
-        if (a == null) {
+        // context may be the Application object itself or any context whose application context
+        // is used as the fallback.
+        Application a = context instanceof Application ? (Application) context : null;
+        if (a == null && context != null) {
             a = (Application) context.getApplicationContext();
         }
         if (a != null) {
@@ -336,7 +336,7 @@ public class AndroidUtility extends VGUtility {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         float scaleWidth = (float) w / width;
-        float scaleHeight = (height * w) / width;
+        float scaleHeight = scaleWidth;
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         Bitmap newBmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
@@ -390,7 +390,7 @@ public class AndroidUtility extends VGUtility {
         Bitmap bitmap = BitmapFactory.decodeFile(imgUrl);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, baos);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.size());
     }
 
     /**
@@ -499,9 +499,12 @@ public class AndroidUtility extends VGUtility {
                         String outStr = fileservice.getPathByAttachmentId(attachmentID);
                         File_Delete(outStr);
                         out = new FileOutputStream(outStr);
-                        out.write(btemp);
-                        out.flush();
-                        out.close();
+                        try {
+                            out.write(btemp);
+                            out.flush();
+                        } finally {
+                            out.close();
+                        }
                     }
                 }
 
@@ -822,10 +825,10 @@ public class AndroidUtility extends VGUtility {
     }
 
     public static Bitmap getRoundedCornerBitmap(Bitmap bitmap) {
-        // RGB_565 has no alpha channel, so the area outside the rounded rectangle cannot be
+        // ARGB_8888 has an alpha channel, so the area outside the rounded rectangle stays
         // transparent.
         Bitmap output = Bitmap.createBitmap
-                (bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.RGB_565);
+                (bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();
 
@@ -882,13 +885,16 @@ public class AndroidUtility extends VGUtility {
                 file.createNewFile();
             }
             RandomAccessFile raf = new RandomAccessFile(file, "rw");
-            raf.seek(file.length()); // 把文件读写光标移动到文件结尾处，即接着写入到文件末尾
-            raf.write(log.getBytes());
-            raf.close(); // 这里最好关闭随机存取文件的IO流
+            try {
+                raf.seek(file.length()); // 把文件读写光标移动到文件结尾处，即接着写入到文件末尾
+                raf.write(log.getBytes());
+            } finally {
+                raf.close(); // 这里最好关闭随机存取文件的IO流
+            }
 
         } catch (Exception e) {
             // All failures are swallowed here; the caller gets no signal.
-            e.getStackTrace();
+            VGLog.writeUnexceptException(e);
         }
 
     }
@@ -968,7 +974,7 @@ public class AndroidUtility extends VGUtility {
             ss = (count / divide) + 1;
         }
         int x = (screenWidth - (AndroidUtility.dip2px(activity, width))) / divide;
-        params.height = AndroidUtility.dip2px(activity, x) * ss;
+        params.height = x * ss;
         params.width = screenWidth;
         view.setLayoutParams(params);
     }
@@ -1041,7 +1047,7 @@ public class AndroidUtility extends VGUtility {
         if (context != null) {
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             if (applicationInfo != null)
-                applicationName = applicationInfo.name;
+                applicationName = applicationInfo.loadLabel(context.getPackageManager()).toString();
             else
                 applicationName = context.getPackageName();
         }
@@ -1125,9 +1131,12 @@ public class AndroidUtility extends VGUtility {
 
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 40, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 40, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             return true;
         } catch (Exception ex) {
             VGLog.writeUnexceptException(ex);
