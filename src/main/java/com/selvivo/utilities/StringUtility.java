@@ -126,8 +126,11 @@ public class StringUtility
         if(str == null || "".equals(str)){
             return str;
         }
-        // Strips every trailing '0', so "10.500" gives "10.5".
-        while(str.endsWith("0")){
+        // Strips trailing '0' after a decimal point, so "10.500" gives "10.5" and "10.0" gives "10".
+        while(str.contains(".") && str.endsWith("0")){
+            str = str.substring(0,str.length()-1);
+        }
+        if(str.endsWith(".")){
             str = str.substring(0,str.length()-1);
         }
         return str;
