@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -80,6 +81,9 @@ public class VGUtility extends JavaUtility {
             if (isFloating(left) || isFloating(right)) {
                 return ((Number) left).doubleValue() == ((Number) right).doubleValue();
             }
+            if (left instanceof BigDecimal || right instanceof BigDecimal) {
+                return toBigDecimal((Number) left).compareTo(toBigDecimal((Number) right)) == 0;
+            }
             return ((Number) left).longValue() == ((Number) right).longValue();
         }
         if ((left instanceof Number && right instanceof String) || (left instanceof String && right instanceof Number)) {
@@ -90,6 +94,10 @@ public class VGUtility extends JavaUtility {
 
     private static boolean isFloating(Object o) {
         return o instanceof Double || o instanceof Float;
+    }
+
+    private static BigDecimal toBigDecimal(Number n) {
+        return n instanceof BigDecimal ? (BigDecimal) n : BigDecimal.valueOf(n.longValue());
     }
 
     //endregion
