@@ -238,7 +238,7 @@ public class DatePickerPopView extends LinearLayout {
 		monthView.addScrollingListener(scrollListener);
 		//初始化日的控件
 		NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(
-				context, 1, getDay(curYear, curMonth), "%02d");
+				context, 1, getDay(timeInt[0], timeInt[1]), "%02d");
 		numericWheelAdapter3.setLabel("日", false);
 		dayView.setViewAdapter(numericWheelAdapter3);
 		dayView.setCyclic(true);
