@@ -42,7 +42,7 @@ public class ArrayWheelAdapter<T> extends AbstractWheelTextAdapter {
             }
             TextView textView = getTextView(convertView, itemTextResourceId);
             if (textView != null) {
-                getItemText(index);
+                textView.setText(getItemText(index));
                 // The optional callback gets the text view and the index for each shown item.
                 if (!VGUtility.isNull(action)) {
                     action.doAction(textView, index);
