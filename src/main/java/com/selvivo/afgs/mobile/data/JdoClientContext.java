@@ -111,7 +111,7 @@ public class JdoClientContext extends VGClientContext {
 	@Override
 	protected List<Class> getRClasses() {
 		List<Class> list = super.getRClasses();
-		list.add(R.class);
+		list.add(R.string.class);
 		return list;
 	}
 
