@@ -180,7 +180,7 @@ public class FileUploadItem extends BaseFileInfo {
 	public boolean onSendBytes(int newSendBytes) {
 		try {
 			uploadedSize += newSendBytes;
-			progress = (uploadedSize * 100 / totalSize);
+			progress = (int) ((long) uploadedSize * 100 / totalSize);
 			if (uploadedSize >= totalSize) {
 				onUploaded();
 				return true;
