@@ -111,11 +111,11 @@ public class SyncRequest
 		if(jstore.getTotal()>=0)
 			last_total = jstore.getTotal();
 
-		// Returns true while more rows remain and the cap is not passed. A null or non-positive
+		// Returns true while more rows remain and the cap is not reached. A null or non-positive
 		// cap means no cap. Example: total 120 and pages of 50 give true at 50 and 100, then false
 		// at 120. With a cap of 60, the result is true at 50 and false at 100.
 		if(start<last_total
-			&& (maxSyncCount==null||maxSyncCount<=0||start<=maxSyncCount)
+			&& (maxSyncCount==null||maxSyncCount<=0||start<maxSyncCount)
 			)
 		{
 			result = true;
