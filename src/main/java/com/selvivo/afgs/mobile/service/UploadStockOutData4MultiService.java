@@ -72,6 +72,9 @@ public class UploadStockOutData4MultiService extends BackgroundService {
 		msg.what = index;
 		HTApplication.getInstance();
 		Context context = HTApplication.getActivity("StockOutHomeActivity");
+		if (context == null) {
+			return;
+		}
 		((StockOutHomeActivity) context).RefreshStockScanOutUIHandler.sendMessage(msg);
 	}
 
