@@ -33,7 +33,7 @@ public class T_AFGS_MARKET_AREA_2_CITYSqlHelper extends BaseSqlHelper<T_AFGS_MAR
 	public static final String SCRIPT_UPDATE = "UPDATE T_AFGS_MARKET_AREA_2_CITY SET {0} WHERE city_code=? AND market_area_id=?"; 
 	
 	/** <p>SQLITE更新的脚本(带更新检查)。</p> */
-	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_MARKET_AREA_2_CITY SET {0} WHERE city_code=? AND market_area_id=?";
+	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE T_AFGS_MARKET_AREA_2_CITY SET {0} WHERE city_code IS ? AND market_area_id IS ?";
 	
 	/** <p>SQLITE插入的脚本。</p> */
 	public static final String SCRIPT_INSERT = "INSERT INTO T_AFGS_MARKET_AREA_2_CITY(city_code,market_area_id) values(?,?)";
@@ -42,7 +42,7 @@ public class T_AFGS_MARKET_AREA_2_CITYSqlHelper extends BaseSqlHelper<T_AFGS_MAR
 	public static final String SCRIPT_DELETE = "DELETE FROM T_AFGS_MARKET_AREA_2_CITY WHERE city_code=? AND market_area_id=?"; 
 	
 	/** <p>SQLITE删除的脚本(带删除检查)。</p> */
-	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_MARKET_AREA_2_CITY WHERE city_code=? AND market_area_id=?";
+	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM T_AFGS_MARKET_AREA_2_CITY WHERE city_code IS ? AND market_area_id IS ?";
 
 	@Override
 	public String getTableName() {
@@ -154,6 +154,11 @@ public class T_AFGS_MARKET_AREA_2_CITYSqlHelper extends BaseSqlHelper<T_AFGS_MAR
 		StringBuilder sb = new StringBuilder();
 		int index = 1;
 		
+		// Both columns are key columns, so the SET list is always empty and there is nothing to
+		// update.
+		if(sb.length() <= 0) {
+			return false;
+		}
 		sb.deleteCharAt(sb.length()-1);
 		String ccUpdate = enableUpdateCheck ? SCRIPT_UPDATE_WITH_CHECK : SCRIPT_UPDATE;
 		ccUpdate = JavaUtility.String_Format(ccUpdate,sb.toString());
