@@ -46,13 +46,13 @@ public class T_AFGS_STOCK_OUT_DETAILSSqlHelper extends BaseSqlHelper<T_AFGS_STOC
 	 * 37.
 	 */
 	public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE " +	 //DO NOT UPDATE
-			"T_AFGS_STOCK_OUT_DETAILS SET {0} WHERE brand_name=? AND creation_date=? AND creation_user_id=? AND current_count=? AND current_scan_count=? AND import_count=? AND last_edit_date=? AND last_import_date=? AND last_import_user_id=? AND last_scan_date=? AND material_code=? AND min_count=? AND my_scan_count=? AND order_status_code=? AND order_type_code=? AND position_index=? AND product_category_name=? AND product_id=? AND product_name=? AND purchase_batch_no=? AND remain_upload_count=? AND sales_documents=? AND ship_count=? AND ship_to_name=? AND status_change_date=? AND status_code=? AND stock_out_date=? AND stock_out_details_id=? AND stock_out_id=? AND stock_out_item=? AND storage_department_id=? AND total_count=? AND unit=? AND upc_bar_code=? AND upload_date=?";
+			"T_AFGS_STOCK_OUT_DETAILS SET {0} WHERE brand_name IS ? AND creation_date IS ? AND creation_user_id IS ? AND current_count IS ? AND current_scan_count IS ? AND import_count IS ? AND last_edit_date IS ? AND last_import_date IS ? AND last_import_user_id IS ? AND last_scan_date IS ? AND material_code IS ? AND min_count IS ? AND my_scan_count IS ? AND order_status_code IS ? AND order_type_code IS ? AND position_index IS ? AND product_category_name IS ? AND product_id IS ? AND product_name IS ? AND purchase_batch_no IS ? AND remain_upload_count IS ? AND sales_documents IS ? AND ship_count IS ? AND ship_to_name IS ? AND status_change_date IS ? AND status_code IS ? AND stock_out_date IS ? AND stock_out_details_id IS ? AND stock_out_id IS ? AND stock_out_item IS ? AND storage_department_id IS ? AND total_count IS ? AND unit IS ? AND upc_bar_code IS ? AND upload_date IS ?";
 	/**
 	 * Same 35-column match as the checked update but with no SET part, so the WHERE placeholders
 	 * start at index 1.
 	 */
 	public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM " + //DO NOT UPDATE
-										"T_AFGS_STOCK_OUT_DETAILS WHERE brand_name=? AND creation_date=? AND creation_user_id=? AND current_count=? AND current_scan_count=? AND import_count=? AND last_edit_date=? AND last_import_date=? AND last_import_user_id=? AND last_scan_date=? AND material_code=? AND min_count=? AND my_scan_count=? AND order_status_code=? AND order_type_code=? AND position_index=? AND product_category_name=? AND product_id=? AND product_name=? AND purchase_batch_no=? AND remain_upload_count=? AND sales_documents=? AND ship_count=? AND ship_to_name=? AND status_change_date=? AND status_code=? AND stock_out_date=? AND stock_out_details_id=? AND stock_out_id=? AND stock_out_item=? AND storage_department_id=? AND total_count=? AND unit=? AND upc_bar_code=? AND upload_date=?";
+										"T_AFGS_STOCK_OUT_DETAILS WHERE brand_name IS ? AND creation_date IS ? AND creation_user_id IS ? AND current_count IS ? AND current_scan_count IS ? AND import_count IS ? AND last_edit_date IS ? AND last_import_date IS ? AND last_import_user_id IS ? AND last_scan_date IS ? AND material_code IS ? AND min_count IS ? AND my_scan_count IS ? AND order_status_code IS ? AND order_type_code IS ? AND position_index IS ? AND product_category_name IS ? AND product_id IS ? AND product_name IS ? AND purchase_batch_no IS ? AND remain_upload_count IS ? AND sales_documents IS ? AND ship_count IS ? AND ship_to_name IS ? AND status_change_date IS ? AND status_code IS ? AND stock_out_date IS ? AND stock_out_details_id IS ? AND stock_out_id IS ? AND stock_out_item IS ? AND storage_department_id IS ? AND total_count IS ? AND unit IS ? AND upc_bar_code IS ? AND upload_date IS ?";
 	/**
 	 * The (1=1) condition lets a filter be appended starting with AND, without first checking
 	 * whether any condition exists.
@@ -286,6 +286,7 @@ if(isUpdateAll || modifiedProperties.containsKey("total_count")){ bufferUpdatePr
 if(isUpdateAll || modifiedProperties.containsKey("unit")){ bufferUpdateProperties.append("unit=?,"); }//DO NOT UPDATE
 if(isUpdateAll || modifiedProperties.containsKey("upc_bar_code")){ bufferUpdateProperties.append("upc_bar_code=?,"); }//DO NOT UPDATE
 if(isUpdateAll || modifiedProperties.containsKey("upload_date")){ bufferUpdateProperties.append("upload_date=?,"); }//DO NOT UPDATE
+			if(bufferUpdateProperties.length() == 0) { return isSucceed; }
 			//Remove last ',' symbol							 //DO NOT UPDATE
 			bufferUpdateProperties.deleteCharAt(bufferUpdateProperties.length() - 1);                             //DO NOT UPDATE
 			  												     //DO NOT UPDATE
@@ -394,7 +395,7 @@ originalValue = modifiedProperties.containsKey("upload_date") ? modifiedProperti
 					// Without the check, the row is found by key alone, and a key held in the
 					// change map is preferred over the bean's. The SET list never includes
 					// stock_out_details_id, so this statement leaves the stored key unchanged.
-					Object originalId = modifiedProperties.containsKey("stock_out_details_id") ? modifiedProperties.get("stock_out_details_id") : bean.getstock_out_details_id();
+					Object originalId = modifiedProperties != null && modifiedProperties.containsKey("stock_out_details_id") ? modifiedProperties.get("stock_out_details_id") : bean.getstock_out_details_id();
 					if (originalId == null) { stmt.bindNull(parameterIndex); } else { stmt.bindString(parameterIndex, originalId.toString()); } parameterIndex++;
 				}												    //DO NOT UPDATE
 				  												 //DO NOT UPDATE
