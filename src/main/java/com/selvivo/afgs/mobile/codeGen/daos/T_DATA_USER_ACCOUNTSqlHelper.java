@@ -44,7 +44,7 @@ public class T_DATA_USER_ACCOUNTSqlHelper
      * is the same as in SCRIPT_INSERT, and delete() binds all 50 in that order when withCheck is
      * true.
      */
-    public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM " + TABLE_NAME + " WHERE account_status_code=? AND address=? AND app_type_code=? AND aspnet_id=? AND audit_time=? AND birthday=? AND company_id=? AND creation_date=? AND creation_user_id=? AND default_role_id=? AND department_id=? AND department_type_code=? AND email=? AND expired_date=? AND fail_password_attampt_count=? AND fail_password_attampt_start_time=? AND gendar=? AND group_id=? AND id_card=? AND is_online=? AND last_active_time=? AND last_device_id=? AND last_edit_date=? AND last_edit_user_id=? AND last_lock_out_time=? AND last_logon_id=? AND last_logon_time=? AND last_password_change_time=? AND last_visit_time=? AND line_id=? AND mobile_phone=? AND name=? AND nick_name=? AND owner_department_name=? AND owner_id=? AND password=? AND password_salt=? AND photo_attach_id=? AND pinyin_name=? AND point_id=? AND register_time=? AND remark=? AND roles_set_code=? AND security_card_id=? AND security_code=? AND title_name=? AND user_id=? AND user_name=? AND user_type_code=? AND work_phone=?";
+    public static final String SCRIPT_DELETE_WITH_CHECK = "DELETE FROM " + TABLE_NAME + " WHERE account_status_code IS ? AND address IS ? AND app_type_code IS ? AND aspnet_id IS ? AND audit_time IS ? AND birthday IS ? AND company_id IS ? AND creation_date IS ? AND creation_user_id IS ? AND default_role_id IS ? AND department_id IS ? AND department_type_code IS ? AND email IS ? AND expired_date IS ? AND fail_password_attampt_count IS ? AND fail_password_attampt_start_time IS ? AND gendar IS ? AND group_id IS ? AND id_card IS ? AND is_online IS ? AND last_active_time IS ? AND last_device_id IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND last_lock_out_time IS ? AND last_logon_id IS ? AND last_logon_time IS ? AND last_password_change_time IS ? AND last_visit_time IS ? AND line_id IS ? AND mobile_phone IS ? AND name IS ? AND nick_name IS ? AND owner_department_name IS ? AND owner_id IS ? AND password IS ? AND password_salt IS ? AND photo_attach_id IS ? AND pinyin_name IS ? AND point_id IS ? AND register_time IS ? AND remark IS ? AND roles_set_code IS ? AND security_card_id IS ? AND security_code IS ? AND title_name IS ? AND user_id IS ? AND user_name IS ? AND user_type_code IS ? AND work_phone IS ?";
     /**
      * The constant WHERE (1=1) lets callers append " AND ..." conditions without first checking
      * whether a WHERE clause exists. The column order is the same as in SCRIPT_INSERT, so
@@ -65,7 +65,7 @@ public class T_DATA_USER_ACCOUNTSqlHelper
      * The {0} slot holds the SET list. The 50 WHERE parameters follow all SET parameters, in the
      * same alphabetical order as SCRIPT_INSERT.
      */
-    public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE " + TABLE_NAME + " SET {0} WHERE account_status_code=? AND address=? AND app_type_code=? AND aspnet_id=? AND audit_time=? AND birthday=? AND company_id=? AND creation_date=? AND creation_user_id=? AND default_role_id=? AND department_id=? AND department_type_code=? AND email=? AND expired_date=? AND fail_password_attampt_count=? AND fail_password_attampt_start_time=? AND gendar=? AND group_id=? AND id_card=? AND is_online=? AND last_active_time=? AND last_device_id=? AND last_edit_date=? AND last_edit_user_id=? AND last_lock_out_time=? AND last_logon_id=? AND last_logon_time=? AND last_password_change_time=? AND last_visit_time=? AND line_id=? AND mobile_phone=? AND name=? AND nick_name=? AND owner_department_name=? AND owner_id=? AND password=? AND password_salt=? AND photo_attach_id=? AND pinyin_name=? AND point_id=? AND register_time=? AND remark=? AND roles_set_code=? AND security_card_id=? AND security_code=? AND title_name=? AND user_id=? AND user_name=? AND user_type_code=? AND work_phone=?";
+    public static final String SCRIPT_UPDATE_WITH_CHECK = "UPDATE " + TABLE_NAME + " SET {0} WHERE account_status_code IS ? AND address IS ? AND app_type_code IS ? AND aspnet_id IS ? AND audit_time IS ? AND birthday IS ? AND company_id IS ? AND creation_date IS ? AND creation_user_id IS ? AND default_role_id IS ? AND department_id IS ? AND department_type_code IS ? AND email IS ? AND expired_date IS ? AND fail_password_attampt_count IS ? AND fail_password_attampt_start_time IS ? AND gendar IS ? AND group_id IS ? AND id_card IS ? AND is_online IS ? AND last_active_time IS ? AND last_device_id IS ? AND last_edit_date IS ? AND last_edit_user_id IS ? AND last_lock_out_time IS ? AND last_logon_id IS ? AND last_logon_time IS ? AND last_password_change_time IS ? AND last_visit_time IS ? AND line_id IS ? AND mobile_phone IS ? AND name IS ? AND nick_name IS ? AND owner_department_name IS ? AND owner_id IS ? AND password IS ? AND password_salt IS ? AND photo_attach_id IS ? AND pinyin_name IS ? AND point_id IS ? AND register_time IS ? AND remark IS ? AND roles_set_code IS ? AND security_card_id IS ? AND security_code IS ? AND title_name IS ? AND user_id IS ? AND user_name IS ? AND user_type_code IS ? AND work_phone IS ?";
 
     /**
      * TableName: 表名
@@ -1172,6 +1172,9 @@ public class T_DATA_USER_ACCOUNTSqlHelper
         }
 
 
+        if (query.length() == 0) {
+            return false;
+        }
         // Removes the comma left after the last "column=?" entry.
         query.deleteCharAt(query.length() - 1);
 
@@ -2118,7 +2121,7 @@ public class T_DATA_USER_ACCOUNTSqlHelper
                 // has changed. The new id itself is not written.
                 Object preValue;
                 // user_id
-                preValue = updatedValues.containsKey("user_id")
+                preValue = updatedValues != null && updatedValues.containsKey("user_id")
                         ? updatedValues.get("user_id") : item.getuser_id();
                 if (preValue == null) {
                     statement.bindNull(i);
