@@ -78,11 +78,15 @@ public abstract class JobTestBase {
         JdoSettings.CONFIG_QRCODE_LENGTH = 11;
     }
 
-    /** Job 2: the address and port saved on the ipconfig screen. */
     protected void pointAppAtServer() {
+        pointAppAt(server.getPort());
+    }
+
+    /** Job 2: the address and port saved on the ipconfig screen. */
+    protected void pointAppAt(int port) {
         IpconfigActivity ipconfig = Robolectric.buildActivity(IpconfigActivity.class).setup().get();
         ((android.widget.EditText) ipconfig.findViewById(R.id.et_inner_ip)).setText("127.0.0.1");
-        ((android.widget.EditText) ipconfig.findViewById(R.id.et_inner_port)).setText(String.valueOf(server.getPort()));
+        ((android.widget.EditText) ipconfig.findViewById(R.id.et_inner_port)).setText(String.valueOf(port));
         ipconfig.findViewById(R.id.btn_save).performClick();
         idle();
     }

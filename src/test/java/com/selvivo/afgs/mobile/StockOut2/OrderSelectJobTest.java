@@ -83,6 +83,24 @@ public class OrderSelectJobTest extends JobTestBase {
     }
 
     @Test
+    public void aPickHiddenByTheFilterHandsBackNoOrder() throws Exception {
+        openPage("zhangsan");
+        page.findViewById(R.id.buttonSelectStockOutOrder).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        StockOutSelectionActivity list = Robolectric.buildActivity(StockOutSelectionActivity.class, started.intent).setup().get();
+        ListView rows = list.findViewById(R.id.listViewMain);
+        waitFor(() -> rows.getAdapter().getCount() == 3);
+        rows.performItemClick(null, 2, 2);
+        ((EditText) list.findViewById(R.id.editTextSearch)).setText(((T_AFGS_STOCK_OUT) rows.getAdapter().getItem(0)).getstock_out_no());
+        assertEquals(1, rows.getAdapter().getCount());
+        list.findViewById(R.id.buttonOk).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(home).receiveResult(started.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        idle();
+        assertNull(home.getCurrentStockOut2());
+    }
+
+    @Test
     public void typedNumberAndItsErrors() throws Exception {
         openPage("zhangsan");
         search("");

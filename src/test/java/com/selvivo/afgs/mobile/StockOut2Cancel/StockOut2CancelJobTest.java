@@ -104,4 +104,19 @@ public class StockOut2CancelJobTest extends JobTestBase {
         assertEquals(2, recorded.size());
         assertTrue(recorded.contains("10000000009") && recorded.contains("20000000001"));
     }
+
+    @Test
+    public void aCodeScannedWhileTheSubmitRunsStaysListed() throws Exception {
+        server.getStore().find("qr_codes", "qr_code", "20000000001").element("status_code", MobileApiStore.QR_OUT);
+        openCancelPage();
+        deliverScan("http://q.example/q?10000000009");
+        home.findViewById(R.id.textViewSubmit).performClick();
+        synchronized (server.getStore()) { // the stand-in holds its reply until the next scan is taken
+            clickYes();
+            deliverScan("http://q.example/q?20000000001");
+        }
+        waitFor(() -> listed() < 2);
+        assertEquals(1, listed());
+        assertEquals(MobileApiStore.QR_OUT, server.getStore().find("qr_codes", "qr_code", "20000000001").getInt("status_code"));
+    }
 }

@@ -20,6 +20,11 @@ import com.selvivo.afgs.mobile.codeGen.DataContext;
 import com.selvivo.afgs.mobile.data.JdoClientContext;
 import com.selvivo.afgs.stockout.peisi.R;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +62,25 @@ public class LoginJobTest extends JobTestBase {
         assertFalse(ShadowToast.showedToast("登陆成功"));
         idle();
         assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aReplyThatIsNotJsonShowsTheConnectionMessage() throws Exception {
+        HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        page.createContext("/", exchange -> {
+            byte[] body = "<html>sign in to the network</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        page.start();
+        try {
+            pointAppAt(page.getAddress().getPort());
+            logInWith(startLogin(), "zhangsan", "123456");
+            waitForToast("无法连接到服务器，请稍候重试...");
+        } finally {
+            page.stop(0);
+        }
     }
 
     private void logInWith(LoginActivity login, String user, String password) {

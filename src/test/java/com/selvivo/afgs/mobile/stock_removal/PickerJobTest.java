@@ -114,6 +114,8 @@ public class PickerJobTest extends JobTestBase {
         assertEquals(Set.of("上海市", "江苏省"), new HashSet<String>(items(provinces)));
         turnTo(provinces, "江苏省");
         assertEquals(Set.of("南京市", "苏州市"), new HashSet<String>(items(cities)));
+        // the province comes back with the city the city wheel shows, not the one picked before
+        assertEquals("江苏省," + items(cities).get(cities.getCurrentItem()), text(R.id.t_select_city));
         turnTo(cities, "南京市");
         assertEquals("江苏省,南京市", text(R.id.t_select_city));
     }

@@ -96,6 +96,13 @@ public class StockRemovalJobTest extends JobTestBase {
     }
 
     @Test
+    public void aScanBeforeAnOrderIsCreatedIsRefused() {
+        open(JdoClientContext.CUSTOMER_ID_JINSHAN, "zhangsan");
+        scan("10000000001");
+        waitForToast("当前还没有创建有效的出库单");
+    }
+
+    @Test
     public void jinshanCreatesScansByPalletAndLooseAndAutoFinishes() {
         open(JdoClientContext.CUSTOMER_ID_JINSHAN, "zhangsan");
         type(R.id.editext_odd_numbers, "CK20240002");
