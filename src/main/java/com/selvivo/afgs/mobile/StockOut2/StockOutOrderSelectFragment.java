@@ -131,7 +131,7 @@ public class StockOutOrderSelectFragment extends BaseFragment
 			// status_code 1 is what saveStockOut2DB writes once execution starts, so a started
 			// order blocks choosing another. The null check comes first because the comparison
 			// unboxes the value.
-			if (checkStockBean != null && checkStockBean.getstatus_code() != null &&  checkStockBean.getstatus_code() == (byte)1)
+			if (checkStockBean != null && checkStockBean.getstatus_code() != null &&  checkStockBean.getstatus_code() == T_AFGS_STOCK_OUT.STATUS_SCANNING)
 			{
 				MessageBox.alert(getActivity(), "提醒", "您当前有尚未完成的出库单,请执行完后再选择其它出库单", null);
 			}
@@ -151,7 +151,7 @@ public class StockOutOrderSelectFragment extends BaseFragment
 			break;
 			// 从服务端选择出库单
 			case R.id.buttonSelectStockOutOrder:
-			if (checkStockBean != null && checkStockBean.getstatus_code() != null &&  checkStockBean.getstatus_code() == (byte)1)
+			if (checkStockBean != null && checkStockBean.getstatus_code() != null &&  checkStockBean.getstatus_code() == T_AFGS_STOCK_OUT.STATUS_SCANNING)
 			{
 				MessageBox.alert(getActivity(), "提醒", "您当前有尚未完成的出库单,请执行完后再选择其它出库单", null);
 			}
@@ -578,7 +578,7 @@ public class StockOutOrderSelectFragment extends BaseFragment
 			// Only the first details load after init can jump straight to scanning, and only when
 			// the order is already started (status_code 1). An exception earlier in this block
 			// leaves the flag set for the next load.
-			if (isFirstInPage && checkStockBean.getstatus_code() != null && checkStockBean.getstatus_code() == (byte) 1)
+			if (isFirstInPage && checkStockBean.getstatus_code() != null && checkStockBean.getstatus_code() == T_AFGS_STOCK_OUT.STATUS_SCANNING)
 			{
 				viewHolder.checkbox_check_stock_out.setChecked(true);
 				goStockOutFragmentAsDoveMode();
@@ -609,8 +609,8 @@ public class StockOutOrderSelectFragment extends BaseFragment
 				String sql = "select * from T_AFGS_STOCK_OUT where stock_out_id=?";
 				// Set on the in-memory order before saving, so the status_code checks in onClick
 				// and onRemoteDataLoaded see it as started.
-				checkStockBean.setorder_status_code((byte)1);
-				checkStockBean.setstatus_code((byte)1);
+				checkStockBean.setorder_status_code(T_AFGS_STOCK_OUT.STATUS_SCANNING);
+				checkStockBean.setstatus_code(T_AFGS_STOCK_OUT.STATUS_SCANNING);
 				Collection<T_AFGS_STOCK_OUT> stockOutCollection = dataContext.executeQuery(T_AFGS_STOCK_OUT.class,
 						sql, checkStockBean.getstock_out_id());
 				if (stockOutCollection.size() > 0)
@@ -620,14 +620,14 @@ public class StockOutOrderSelectFragment extends BaseFragment
 					// status changes.
 					dataContext.getT_AFGS_STOCK_OUT().attach(stockOut, false);
 					stockOut.setlast_edit_date(new Date());
-					stockOut.setstatus_code((byte)1);
-					stockOut.setorder_status_code((byte)1);
+					stockOut.setstatus_code(T_AFGS_STOCK_OUT.STATUS_SCANNING);
+					stockOut.setorder_status_code(T_AFGS_STOCK_OUT.STATUS_SCANNING);
 				}
 				else
 				{
 					checkStockBean.setlast_edit_date(new Date());
-					checkStockBean.setstatus_code((byte)1);
-					checkStockBean.setorder_status_code((byte)1);
+					checkStockBean.setstatus_code(T_AFGS_STOCK_OUT.STATUS_SCANNING);
+					checkStockBean.setorder_status_code(T_AFGS_STOCK_OUT.STATUS_SCANNING);
 					dataContext.getT_AFGS_STOCK_OUT().insertOnSubmit(checkStockBean);
 				}
 	

@@ -65,7 +65,7 @@ public class StockOutSelectionItemAdapter extends SelectableAdapter<T_AFGS_STOCK
             } else {
                 // Selection takes priority. A status_code of 1 shows green only when the row is
                 // not selected; any other status is white.
-                if(dataItem != null && dataItem.getstatus_code().byteValue() == (byte)1){
+                if(dataItem != null && dataItem.getstatus_code().byteValue() == T_AFGS_STOCK_OUT.STATUS_SCANNING){
                     itemStockoutSelectionViewHolder.convertView.setBackgroundColor(Color.GREEN);
                 }else {
                     itemStockoutSelectionViewHolder.convertView.setBackgroundColor(Color.WHITE);

@@ -172,25 +172,25 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         // throws ClassCastException otherwise. The null check covers a detached fragment.
         StockOutHomeActivity scanTerminalMainActivity = (StockOutHomeActivity) getActivity();
         if (!VGUtility.isNull(scanTerminalMainActivity))
-            scanTerminalMainActivity.goFragment(2);
+            scanTerminalMainActivity.goFragment(StockOutHomeActivity.PAGE_STAT);
     }
 
     public void goMainFragment() {
         StockOutHomeActivity scanTerminalMainActivity = (StockOutHomeActivity) getActivity();
         if (!VGUtility.isNull(scanTerminalMainActivity))
-            scanTerminalMainActivity.goFragment(3);
+            scanTerminalMainActivity.goFragment(StockOutHomeActivity.PAGE_MAIN);
     }
 
     public void goInforMationFragment() {
         StockOutHomeActivity scanTerminalMainActivity = (StockOutHomeActivity) getActivity();
         if (!VGUtility.isNull(scanTerminalMainActivity))
-            scanTerminalMainActivity.goFragment(4);
+            scanTerminalMainActivity.goFragment(StockOutHomeActivity.PAGE_CHANGE_QRCODE);
     }
 
     public void goSettingFragment() {
         StockOutHomeActivity scanTerminalMainActivity = (StockOutHomeActivity) getActivity();
         if (!VGUtility.isNull(scanTerminalMainActivity))
-            scanTerminalMainActivity.goFragment(5);
+            scanTerminalMainActivity.goFragment(StockOutHomeActivity.PAGE_SYS_SETTING);
     }
 
     public void goStockInFragment() {
@@ -202,7 +202,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
     public void goStockOutFragment() {
         StockOutHomeActivity mActivity = (StockOutHomeActivity) getActivity();
         if (!VGUtility.isNull(mActivity))
-            mActivity.goFragment(1);
+            mActivity.goFragment(StockOutHomeActivity.PAGE_STOCK_OUT_JINSHAN);
     }
     
     /**

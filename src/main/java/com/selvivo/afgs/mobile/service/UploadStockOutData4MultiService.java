@@ -143,7 +143,7 @@ public class UploadStockOutData4MultiService extends BackgroundService {
 						} catch (Exception error) {
 							VGLog.writeException(error);
 						}
-						notificationStockOutFragment(3);
+						notificationStockOutFragment(StockOutHomeActivity.HANDLER_MSG_NEED_REFRESH_AS_MOMERY);
 					}
 				}
 
@@ -206,9 +206,9 @@ public class UploadStockOutData4MultiService extends BackgroundService {
 							e.printStackTrace();
 							VGLog.error("UploadStockOutData4MultiService", e.getMessage());
 						}
-						notificationStockOutFragment(1);
+						notificationStockOutFragment(StockOutHomeActivity.HANDLER_MSG_NEED_REFRESH);
 					} else {
-						notificationStockOutFragment(2);
+						notificationStockOutFragment(StockOutHomeActivity.HANDLER_MSG_NEED_REFRESH_RESIDUE);
 					}
 				}
 

@@ -103,9 +103,9 @@ public class UploadStockOutDataService extends BackgroundService {
 				T_AFGS_SCAN_4_OUT_2_QR_CODE qr_code = VGUtility.firstOrDefault(rows);
 				scan4Out.setproduct_id(qr_code.getproduct_id());
 				scan4Out.setproduct_name(qr_code.getproduct_name());
-				notificationStockOutFragment(1);
+				notificationStockOutFragment(StockOutHomeActivity.HANDLER_MSG_NEED_REFRESH);
 			} else {
-				notificationStockOutFragment(2);
+				notificationStockOutFragment(StockOutHomeActivity.HANDLER_MSG_NEED_REFRESH_RESIDUE);
 			}
 		} else {
 			scan4Out.setqrcluster_4_in_count((short) innerAttemptTimes);
