@@ -157,7 +157,7 @@ public abstract class GroupableAdapter<T extends IGroupable> extends SelectableA
 	@Override
 	public Object[] getSections()
 	{
-		return (Object[])groupSections.toArray();
+		return groupSections.toArray();
 	}
 	public String[] getSectionsAs()
 	{

@@ -492,7 +492,7 @@ public class AndroidUtility extends VGUtility {
                     // The id is requested using the file's modification time, the MD5 and length
                     // of the re-encoded bytes rather than of the original file, and the original
                     // extension.
-                    String attachmentID = fileservice.getAttachmentId(new Date(tFile.lastModified()), getMD5String(new ByteArrayInputStream(btemp)), (int) btemp.length, getFileExtension(imgUrl));
+                    String attachmentID = fileservice.getAttachmentId(new Date(tFile.lastModified()), getMD5String(new ByteArrayInputStream(btemp)), btemp.length, getFileExtension(imgUrl));
                     tempAttachmentIdArray[i] = attachmentID;
 
                     {

@@ -486,11 +486,11 @@ public class StockOutHomeActivity extends FragmentBaseActivity implements
                 } catch (ScannerNotClaimedException e)
                 {
                     e.printStackTrace();
-                    AndroidUtility.toast((Activity) activity, "Scanner is not claimed");
+                    AndroidUtility.toast(activity, "Scanner is not claimed");
                 } catch (ScannerUnavailableException e)
                 {
                     e.printStackTrace();
-                    AndroidUtility.toast((Activity) activity, "扫描器没有准备好");
+                    AndroidUtility.toast(activity, "扫描器没有准备好");
                 }
             }
         });

@@ -300,7 +300,7 @@ public class BaseActivity extends Activity implements
      */
     public void doCheckUpdate(Action<Boolean> callAction){
     	 AutoUpdateService autoUpdateService = new AutoUpdateService(this);
-         autoUpdateService.checkUpdate((Action<Boolean>) callAction);
+         autoUpdateService.checkUpdate(callAction);
          
     }
 

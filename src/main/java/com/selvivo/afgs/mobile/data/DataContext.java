@@ -264,7 +264,7 @@ public class DataContext extends com.selvivo.afgs.mobile.codeGen.DataContext {
 		stockOut.setcurrent_scan_count(tempCurrentScanCount);
 		stockOut.setmy_scan_count(tempMyScanCount);
 		stockOut.setremain_upload_count(tempRemainUploadCount);
-		stockOut.other_scan_count = ((int) tempOtherscanCount);
+		stockOut.other_scan_count = tempOtherscanCount;
 		
 	}
 	
