@@ -117,7 +117,7 @@ public class T_AFGS_MARKET_AREASqlHelper extends BaseSqlHelper<T_AFGS_MARKET_ARE
 		}
 		else {
 			// true is stored as 1 and false as 0.
-			stmt.bindLong(index, ((Boolean)tempBoolean == true)? 1 : 0);
+			stmt.bindLong(index, (tempBoolean == true)? 1 : 0);
 		}
 		index ++;  
 		//*******************************************************************
@@ -222,7 +222,7 @@ public class T_AFGS_MARKET_AREASqlHelper extends BaseSqlHelper<T_AFGS_MARKET_ARE
 				stmt.bindNull(index);
 			}
 			else {
-				stmt.bindLong(index, ((Boolean)tempBoolean == true)? 1 : 0);
+				stmt.bindLong(index, (tempBoolean == true)? 1 : 0);
 			}
 			index ++;  
 		}
@@ -409,7 +409,7 @@ public class T_AFGS_MARKET_AREASqlHelper extends BaseSqlHelper<T_AFGS_MARKET_ARE
 						stmt.bindNull(index);
 					}
 					else {
-						stmt.bindLong(index, ((Boolean)tempBoolean == true)? 1 : 0);
+						stmt.bindLong(index, (tempBoolean == true)? 1 : 0);
 					}
 					index ++;  
 		   		}  
@@ -521,7 +521,7 @@ public class T_AFGS_MARKET_AREASqlHelper extends BaseSqlHelper<T_AFGS_MARKET_ARE
 					stmt.bindNull(index);
 				}
 				else {
-					stmt.bindLong(index, ((Boolean)tempBoolean == true)? 1 : 0);
+					stmt.bindLong(index, (tempBoolean == true)? 1 : 0);
 				}
 				index ++;  
 				

@@ -153,7 +153,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 		if(bean.getcreation_date()==null)
 			insertSql.bindNull(index++);
 		else
-			insertSql.bindLong(index++, (long)(bean.getcreation_date().getTime() / 1000));
+			insertSql.bindLong(index++, bean.getcreation_date().getTime() / 1000);
 
 		if(bean.getcreation_user_id()==null)
 			insertSql.bindNull(index++);
@@ -228,7 +228,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 		if(bean.getlast_edit_date()==null)
 			insertSql.bindNull(index++);
 		else
-			insertSql.bindLong(index++, (long)(bean.getlast_edit_date().getTime() / 1000));
+			insertSql.bindLong(index++, bean.getlast_edit_date().getTime() / 1000);
 
 		if(bean.getlast_edit_user_id()==null)
 			insertSql.bindNull(index++);
@@ -238,7 +238,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 		if(bean.getlast_import_date()==null)
 			insertSql.bindNull(index++);
 		else
-			insertSql.bindLong(index++, (long)(bean.getlast_import_date().getTime() / 1000));
+			insertSql.bindLong(index++, bean.getlast_import_date().getTime() / 1000);
 
 		if(bean.getlast_import_user_id()==null)
 			insertSql.bindNull(index++);
@@ -248,7 +248,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 		if(bean.getlast_scan_date()==null)
 			insertSql.bindNull(index++);
 		else
-			insertSql.bindLong(index++, (long)(bean.getlast_scan_date().getTime() / 1000));
+			insertSql.bindLong(index++, bean.getlast_scan_date().getTime() / 1000);
 
 		if(bean.getlast_user_id()==null)
 			insertSql.bindNull(index++);
@@ -363,7 +363,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 		if(bean.getstatus_change_date()==null)
 			insertSql.bindNull(index++);
 		else
-			insertSql.bindLong(index++, (long)(bean.getstatus_change_date().getTime() / 1000));
+			insertSql.bindLong(index++, bean.getstatus_change_date().getTime() / 1000);
 
 		if(bean.getstatus_code()==null)
 			insertSql.bindNull(index++);
@@ -373,7 +373,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 		if(bean.getstock_out_date()==null)
 			insertSql.bindNull(index++);
 		else
-			insertSql.bindLong(index++, (long)(bean.getstock_out_date().getTime() / 1000));
+			insertSql.bindLong(index++, bean.getstock_out_date().getTime() / 1000);
 
 		if(bean.getstock_out_id()==null)
 			insertSql.bindNull(index++);
@@ -438,7 +438,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 		if(bean.getupload_date()==null)
 			insertSql.bindNull(index++);
 		else
-			insertSql.bindLong(index++, (long)(bean.getupload_date().getTime() / 1000));
+			insertSql.bindLong(index++, bean.getupload_date().getTime() / 1000);
 
 		// executeInsert gives the rowid of the new row or -1 on failure, so only a positive id
 		// counts as success.
@@ -484,7 +484,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 			if(bean.getcreation_date()==null)
 				deleteSql.bindNull(index++);
 			else
-				deleteSql.bindLong(index++, (long)(bean.getcreation_date().getTime() / 1000));
+				deleteSql.bindLong(index++, bean.getcreation_date().getTime() / 1000);
 
 			if(bean.getcreation_user_id()==null)
 				deleteSql.bindNull(index++);
@@ -559,7 +559,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 			if(bean.getlast_edit_date()==null)
 				deleteSql.bindNull(index++);
 			else
-				deleteSql.bindLong(index++, (long)(bean.getlast_edit_date().getTime() / 1000));
+				deleteSql.bindLong(index++, bean.getlast_edit_date().getTime() / 1000);
 
 			if(bean.getlast_edit_user_id()==null)
 				deleteSql.bindNull(index++);
@@ -569,7 +569,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 			if(bean.getlast_import_date()==null)
 				deleteSql.bindNull(index++);
 			else
-				deleteSql.bindLong(index++, (long)(bean.getlast_import_date().getTime() / 1000));
+				deleteSql.bindLong(index++, bean.getlast_import_date().getTime() / 1000);
 
 			if(bean.getlast_import_user_id()==null)
 				deleteSql.bindNull(index++);
@@ -579,7 +579,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 			if(bean.getlast_scan_date()==null)
 				deleteSql.bindNull(index++);
 			else
-				deleteSql.bindLong(index++, (long)(bean.getlast_scan_date().getTime() / 1000));
+				deleteSql.bindLong(index++, bean.getlast_scan_date().getTime() / 1000);
 
 			if(bean.getlast_user_id()==null)
 				deleteSql.bindNull(index++);
@@ -694,7 +694,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 			if(bean.getstatus_change_date()==null)
 				deleteSql.bindNull(index++);
 			else
-				deleteSql.bindLong(index++, (long)(bean.getstatus_change_date().getTime() / 1000));
+				deleteSql.bindLong(index++, bean.getstatus_change_date().getTime() / 1000);
 
 			if(bean.getstatus_code()==null)
 				deleteSql.bindNull(index++);
@@ -704,7 +704,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 			if(bean.getstock_out_date()==null)
 				deleteSql.bindNull(index++);
 			else
-				deleteSql.bindLong(index++, (long)(bean.getstock_out_date().getTime() / 1000));
+				deleteSql.bindLong(index++, bean.getstock_out_date().getTime() / 1000);
 
 			if(bean.getstock_out_id()==null)
 				deleteSql.bindNull(index++);
@@ -769,7 +769,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 			if(bean.getupload_date()==null)
 				deleteSql.bindNull(index++);
 			else
-				deleteSql.bindLong(index++, (long)(bean.getupload_date().getTime() / 1000));
+				deleteSql.bindLong(index++, bean.getupload_date().getTime() / 1000);
 
 		}
 		else {
@@ -996,7 +996,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(bean.getcreation_date() == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(bean.getcreation_date().getTime() / 1000));
+						updateSql.bindLong(index++, bean.getcreation_date().getTime() / 1000);
 				}
 				if(shouldUpdateAll || modifyBeans.containsKey("creation_user_id"))
 				{
@@ -1101,7 +1101,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(bean.getlast_edit_date() == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(bean.getlast_edit_date().getTime() / 1000));
+						updateSql.bindLong(index++, bean.getlast_edit_date().getTime() / 1000);
 				}
 				if(shouldUpdateAll || modifyBeans.containsKey("last_edit_user_id"))
 				{
@@ -1115,7 +1115,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(bean.getlast_import_date() == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(bean.getlast_import_date().getTime() / 1000));
+						updateSql.bindLong(index++, bean.getlast_import_date().getTime() / 1000);
 				}
 				if(shouldUpdateAll || modifyBeans.containsKey("last_import_user_id"))
 				{
@@ -1129,7 +1129,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(bean.getlast_scan_date() == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(bean.getlast_scan_date().getTime() / 1000));
+						updateSql.bindLong(index++, bean.getlast_scan_date().getTime() / 1000);
 				}
 				if(shouldUpdateAll || modifyBeans.containsKey("last_user_id"))
 				{
@@ -1290,7 +1290,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(bean.getstatus_change_date() == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(bean.getstatus_change_date().getTime() / 1000));
+						updateSql.bindLong(index++, bean.getstatus_change_date().getTime() / 1000);
 				}
 				if(shouldUpdateAll || modifyBeans.containsKey("status_code"))
 				{
@@ -1304,7 +1304,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(bean.getstock_out_date() == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(bean.getstock_out_date().getTime() / 1000));
+						updateSql.bindLong(index++, bean.getstock_out_date().getTime() / 1000);
 				}
 				// No need set constantValue to the following field: stock_out_id
 				if(shouldUpdateAll || modifyBeans.containsKey("stock_out_item"))
@@ -1389,7 +1389,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(bean.getupload_date() == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(bean.getupload_date().getTime() / 1000));
+						updateSql.bindLong(index++, bean.getupload_date().getTime() / 1000);
 				}
 				// WHERE-clause binds continue from the index the SET binds left off at, because
 				// the check template's placeholders come after the SET list. This block binds all
@@ -1448,7 +1448,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(modifyCreation_date == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(((Date)modifyCreation_date).getTime() / 1000));
+						updateSql.bindLong(index++, ((Date)modifyCreation_date).getTime() / 1000);
 					Object modifyCreation_user_id = bean.getcreation_user_id();
 					if (modifyBeans.containsKey("creation_user_id"))
 						modifyCreation_user_id = modifyBeans.get("creation_user_id");
@@ -1555,7 +1555,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(modifyLast_edit_date == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(((Date)modifyLast_edit_date).getTime() / 1000));
+						updateSql.bindLong(index++, ((Date)modifyLast_edit_date).getTime() / 1000);
 					Object modifyLast_edit_user_id = bean.getlast_edit_user_id();
 					if (modifyBeans.containsKey("last_edit_user_id"))
 						modifyLast_edit_user_id = modifyBeans.get("last_edit_user_id");
@@ -1569,7 +1569,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(modifyLast_import_date == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(((Date)modifyLast_import_date).getTime() / 1000));
+						updateSql.bindLong(index++, ((Date)modifyLast_import_date).getTime() / 1000);
 					Object modifyLast_import_user_id = bean.getlast_import_user_id();
 					if (modifyBeans.containsKey("last_import_user_id"))
 						modifyLast_import_user_id = modifyBeans.get("last_import_user_id");
@@ -1583,7 +1583,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(modifyLast_scan_date == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(((Date)modifyLast_scan_date).getTime() / 1000));
+						updateSql.bindLong(index++, ((Date)modifyLast_scan_date).getTime() / 1000);
 					Object modifyLast_user_id = bean.getlast_user_id();
 					if (modifyBeans.containsKey("last_user_id"))
 						modifyLast_user_id = modifyBeans.get("last_user_id");
@@ -1746,7 +1746,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(modifyStatus_change_date == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(((Date)modifyStatus_change_date).getTime() / 1000));
+						updateSql.bindLong(index++, ((Date)modifyStatus_change_date).getTime() / 1000);
 					Object modifyStatus_code = bean.getstatus_code();
 					if (modifyBeans.containsKey("status_code"))
 						modifyStatus_code = modifyBeans.get("status_code");
@@ -1762,7 +1762,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(modifyStock_out_date == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(((Date)modifyStock_out_date).getTime() / 1000));
+						updateSql.bindLong(index++, ((Date)modifyStock_out_date).getTime() / 1000);
 					// stock_out_id is never in the SET list, but it is still part of the checked
 					// columns, bound between stock_out_date and stock_out_item in template order.
 					Object modifyStock_out_id = bean.getstock_out_id();
@@ -1855,7 +1855,7 @@ public class T_AFGS_STOCK_OUTSqlHelper extends BaseSqlHelper<T_AFGS_STOCK_OUT> {
 					if(modifyUpload_date == null)
 						updateSql.bindNull(index++);
 					else
-						updateSql.bindLong(index++, (long)(((Date)modifyUpload_date).getTime() / 1000));
+						updateSql.bindLong(index++, ((Date)modifyUpload_date).getTime() / 1000);
 				}
 				else
 				{

@@ -98,7 +98,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 		} else {
 			// Dates are stored as whole seconds since the epoch; the milliseconds are dropped, so
 			// 1500 ms is stored as 1 and reads back as 1000 ms.
-			statement.bindLong(len++, ((Date)creation_date).getTime() / 1000);
+			statement.bindLong(len++, creation_date.getTime() / 1000);
 		}
 
 		Boolean is_valid = model.getis_valid();
@@ -106,28 +106,28 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 			statement.bindNull(len++);
 		} else {
 			// Booleans are stored as 1 or 0, and null stays NULL rather than becoming 0.
-			statement.bindLong(len++, ((Boolean)is_valid).booleanValue() ? 1 : 0);
+			statement.bindLong(len++, is_valid.booleanValue() ? 1 : 0);
 		}
 
 		Date last_edit_date = model.getlast_edit_date();
 		if (last_edit_date == null) {
 			statement.bindNull(len++);
 		} else {
-			statement.bindLong(len++, ((Date)last_edit_date).getTime() / 1000);
+			statement.bindLong(len++, last_edit_date.getTime() / 1000);
 		}
 
 		Double latitude = model.getlatitude();
 		if (latitude == null) {
 			statement.bindNull(len++);
 		} else {
-			statement.bindDouble(len++, (Double)latitude);
+			statement.bindDouble(len++, latitude);
 		}
 
 		Double longitude = model.getlongitude();
 		if (longitude == null) {
 			statement.bindNull(len++);
 		} else {
-			statement.bindDouble(len++, (Double)longitude);
+			statement.bindDouble(len++, longitude);
 		}
 
 		Byte market_area_id = model.getmarket_area_id();
@@ -135,7 +135,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 			statement.bindNull(len++);
 		} else {
 			// market_area_id is a Byte, so only values from -128 to 127 can be written.
-			statement.bindLong(len++, ((Byte)market_area_id).byteValue());
+			statement.bindLong(len++, market_area_id.byteValue());
 		}
 
 		String name = model.getname();
@@ -156,7 +156,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 		if (position_index == null) {
 			statement.bindNull(len++);
 		} else {
-			statement.bindLong(len++, ((Integer)position_index).intValue());
+			statement.bindLong(len++, position_index.intValue());
 		}
 
 		String province_code = model.getprovince_code();
@@ -202,42 +202,42 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 			if (creation_date == null) {
 				statement.bindNull(len++);
 			} else {
-				statement.bindLong(len++, ((Date)creation_date).getTime() / 1000);
+				statement.bindLong(len++, creation_date.getTime() / 1000);
 			}
 
 			Boolean is_valid = model.getis_valid();
 			if (is_valid == null) {
 				statement.bindNull(len++);
 			} else {
-				statement.bindLong(len++, ((Boolean)is_valid).booleanValue() ? 1 : 0);
+				statement.bindLong(len++, is_valid.booleanValue() ? 1 : 0);
 			}
 
 			Date last_edit_date = model.getlast_edit_date();
 			if (last_edit_date == null) {
 				statement.bindNull(len++);
 			} else {
-				statement.bindLong(len++, ((Date)last_edit_date).getTime() / 1000);
+				statement.bindLong(len++, last_edit_date.getTime() / 1000);
 			}
 
 			Double latitude = model.getlatitude();
 			if (latitude == null) {
 				statement.bindNull(len++);
 			} else {
-				statement.bindDouble(len++, (Double)latitude);
+				statement.bindDouble(len++, latitude);
 			}
 
 			Double longitude = model.getlongitude();
 			if (longitude == null) {
 				statement.bindNull(len++);
 			} else {
-				statement.bindDouble(len++, (Double)longitude);
+				statement.bindDouble(len++, longitude);
 			}
 
 			Byte market_area_id = model.getmarket_area_id();
 			if (market_area_id == null) {
 				statement.bindNull(len++);
 			} else {
-				statement.bindLong(len++, ((Byte)market_area_id).byteValue());
+				statement.bindLong(len++, market_area_id.byteValue());
 			}
 
 			String name = model.getname();
@@ -258,7 +258,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 			if (position_index == null) {
 				statement.bindNull(len++);
 			} else {
-				statement.bindLong(len++, ((Integer)position_index).intValue());
+				statement.bindLong(len++, position_index.intValue());
 			}
 
 			String province_code = model.getprovince_code();
@@ -377,7 +377,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 				if (creation_date == null) {
 					statement.bindNull(len++);
 				} else {
-					statement.bindLong(len++, ((Date)creation_date).getTime() / 1000);
+					statement.bindLong(len++, creation_date.getTime() / 1000);
 				}
 			}
 
@@ -386,7 +386,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 				if (is_valid == null) {
 					statement.bindNull(len++);
 				} else {
-					statement.bindLong(len++, ((Boolean)is_valid).booleanValue() ? 1 : 0);
+					statement.bindLong(len++, is_valid.booleanValue() ? 1 : 0);
 				}
 			}
 
@@ -395,7 +395,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 				if (last_edit_date == null) {
 					statement.bindNull(len++);
 				} else {
-					statement.bindLong(len++, ((Date)last_edit_date).getTime() / 1000);
+					statement.bindLong(len++, last_edit_date.getTime() / 1000);
 				}
 			}
 
@@ -404,7 +404,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 				if (latitude == null) {
 					statement.bindNull(len++);
 				} else {
-					statement.bindDouble(len++, (Double)latitude);
+					statement.bindDouble(len++, latitude);
 				}
 			}
 
@@ -413,7 +413,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 				if (longitude == null) {
 					statement.bindNull(len++);
 				} else {
-					statement.bindDouble(len++, (Double)longitude);
+					statement.bindDouble(len++, longitude);
 				}
 			}
 
@@ -422,7 +422,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 				if (market_area_id == null) {
 					statement.bindNull(len++);
 				} else {
-					statement.bindLong(len++, ((Byte)market_area_id).byteValue());
+					statement.bindLong(len++, market_area_id.byteValue());
 				}
 			}
 
@@ -449,7 +449,7 @@ public class T_CODE_COM_CITYSqlHelper extends BaseSqlHelper<T_CODE_COM_CITY> {
 				if (position_index == null) {
 					statement.bindNull(len++);
 				} else {
-					statement.bindLong(len++, ((Integer)position_index).intValue());
+					statement.bindLong(len++, position_index.intValue());
 				}
 			}
 

@@ -121,13 +121,13 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 		if (check_date == null)
 			statement.bindNull(i++);
 		else
-			statement.bindLong(i++, (long)((Date)check_date).getTime()/1000);
+			statement.bindLong(i++, check_date.getTime()/1000);
 
 		Date creation_date = bean.getcreation_date();
 		if (creation_date == null)
 			statement.bindNull(i++);
 		else
-			statement.bindLong(i++, (long)((Date)creation_date).getTime()/1000);
+			statement.bindLong(i++, creation_date.getTime()/1000);
 
 		String current_department_id = bean.getcurrent_department_id();
 		if (current_department_id == null)
@@ -145,7 +145,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 		if (expiration_date == null)
 			statement.bindNull(i++);
 		else
-			statement.bindLong(i++, (long)((Date)expiration_date).getTime()/1000);
+			statement.bindLong(i++, expiration_date.getTime()/1000);
 
 		String group_id = bean.getgroup_id();
 		if (group_id == null)
@@ -157,7 +157,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 		if (init_date == null)
 			statement.bindNull(i++);
 		else
-			statement.bindLong(i++, (long)((Date)init_date).getTime()/1000);
+			statement.bindLong(i++, init_date.getTime()/1000);
 
 		String laser_code = bean.getlaser_code();
 		if (laser_code == null)
@@ -169,13 +169,13 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 		if (last_edit_date == null)
 			statement.bindNull(i++);
 		else
-			statement.bindLong(i++, (long)((Date)last_edit_date).getTime()/1000);
+			statement.bindLong(i++, last_edit_date.getTime()/1000);
 
 		Date last_query_time = bean.getlast_query_time();
 		if (last_query_time == null)
 			statement.bindNull(i++);
 		else
-			statement.bindLong(i++, (long)((Date)last_query_time).getTime()/1000);
+			statement.bindLong(i++, last_query_time.getTime()/1000);
 
 		String line_id = bean.getline_id();
 		if (line_id == null)
@@ -199,7 +199,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 		if (print_date == null)
 			statement.bindNull(i++);
 		else
-			statement.bindLong(i++, (long)((Date)print_date).getTime()/1000);
+			statement.bindLong(i++, print_date.getTime()/1000);
 
 		String product_id = bean.getproduct_id();
 		if (product_id == null)
@@ -236,7 +236,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 		if (query_count == null)
 			statement.bindNull(i++);
 		else
-			statement.bindLong(i++, (long)((Integer)query_count).intValue());
+			statement.bindLong(i++, (long)query_count.intValue());
 
 		String sale_agency_id = bean.getsale_agency_id();
 		if (sale_agency_id == null)
@@ -255,7 +255,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 		if (status_code == null)
 			statement.bindNull(i++);
 		else
-			statement.bindLong(i++, (long)((Byte)status_code).byteValue());
+			statement.bindLong(i++, (long)status_code.byteValue());
 
 		String store_id = bean.getstore_id();
 		if (store_id == null)
@@ -267,7 +267,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 		if (upload_date == null)
 			statement.bindNull(i++);
 		else
-			statement.bindLong(i++, (long)((Date)upload_date).getTime()/1000);
+			statement.bindLong(i++, upload_date.getTime()/1000);
 
 		
 		// executeInsert returns the new row id, or -1 when the insert fails, so true means a row
@@ -297,13 +297,13 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 			if (check_date == null)
 				statement.bindNull(i++);
 			else
-				statement.bindLong(i++, (long)((Date)check_date).getTime()/1000);
+				statement.bindLong(i++, check_date.getTime()/1000);
 	
 			Date creation_date = bean.getcreation_date();
 			if (creation_date == null)
 				statement.bindNull(i++);
 			else
-				statement.bindLong(i++, (long)((Date)creation_date).getTime()/1000);
+				statement.bindLong(i++, creation_date.getTime()/1000);
 	
 			String current_department_id = bean.getcurrent_department_id();
 			if (current_department_id == null)
@@ -321,7 +321,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 			if (expiration_date == null)
 				statement.bindNull(i++);
 			else
-				statement.bindLong(i++, (long)((Date)expiration_date).getTime()/1000);
+				statement.bindLong(i++, expiration_date.getTime()/1000);
 	
 			String group_id = bean.getgroup_id();
 			if (group_id == null)
@@ -333,7 +333,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 			if (init_date == null)
 				statement.bindNull(i++);
 			else
-				statement.bindLong(i++, (long)((Date)init_date).getTime()/1000);
+				statement.bindLong(i++, init_date.getTime()/1000);
 	
 			String laser_code = bean.getlaser_code();
 			if (laser_code == null)
@@ -345,13 +345,13 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 			if (last_edit_date == null)
 				statement.bindNull(i++);
 			else
-				statement.bindLong(i++, (long)((Date)last_edit_date).getTime()/1000);
+				statement.bindLong(i++, last_edit_date.getTime()/1000);
 	
 			Date last_query_time = bean.getlast_query_time();
 			if (last_query_time == null)
 				statement.bindNull(i++);
 			else
-				statement.bindLong(i++, (long)((Date)last_query_time).getTime()/1000);
+				statement.bindLong(i++, last_query_time.getTime()/1000);
 	
 			String line_id = bean.getline_id();
 			if (line_id == null)
@@ -375,7 +375,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 			if (print_date == null)
 				statement.bindNull(i++);
 			else
-				statement.bindLong(i++, (long)((Date)print_date).getTime()/1000);
+				statement.bindLong(i++, print_date.getTime()/1000);
 	
 			String product_id = bean.getproduct_id();
 			if (product_id == null)
@@ -411,7 +411,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 			if (query_count == null)
 				statement.bindNull(i++);
 			else
-				statement.bindLong(i++, (long)((Integer)query_count).intValue());
+				statement.bindLong(i++, (long)query_count.intValue());
 	
 			String sale_agency_id = bean.getsale_agency_id();
 			if (sale_agency_id == null)
@@ -429,7 +429,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 			if (status_code == null)
 				statement.bindNull(i++);
 			else
-				statement.bindLong(i++, (long)((Byte)status_code).byteValue());
+				statement.bindLong(i++, (long)status_code.byteValue());
 	
 			String store_id = bean.getstore_id();
 			if (store_id == null)
@@ -441,7 +441,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 			if (upload_date == null)
 				statement.bindNull(i++);
 			else
-				statement.bindLong(i++, (long)((Date)upload_date).getTime()/1000);
+				statement.bindLong(i++, upload_date.getTime()/1000);
 	
 			
 		}
@@ -596,7 +596,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					if (check_date == null)
 						statement.bindNull(i++);
 					else
-						statement.bindLong(i++, (long)((Date)check_date).getTime()/1000);
+						statement.bindLong(i++, check_date.getTime()/1000);
 				}
 
 				if (isUpdateAll || changes.containsKey("creation_date"))
@@ -606,7 +606,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					if (creation_date == null)
 						statement.bindNull(i++);
 					else
-						statement.bindLong(i++, (long)((Date)creation_date).getTime()/1000);
+						statement.bindLong(i++, creation_date.getTime()/1000);
 				}
 
 				if (isUpdateAll || changes.containsKey("current_department_id"))
@@ -636,7 +636,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					if (expiration_date == null)
 						statement.bindNull(i++);
 					else
-						statement.bindLong(i++, (long)((Date)expiration_date).getTime()/1000);
+						statement.bindLong(i++, expiration_date.getTime()/1000);
 				}
 
 				if (isUpdateAll || changes.containsKey("group_id"))
@@ -656,7 +656,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					if (init_date == null)
 						statement.bindNull(i++);
 					else
-						statement.bindLong(i++, (long)((Date)init_date).getTime()/1000);
+						statement.bindLong(i++, init_date.getTime()/1000);
 				}
 
 				if (isUpdateAll || changes.containsKey("laser_code"))
@@ -676,7 +676,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					if (last_edit_date == null)
 						statement.bindNull(i++);
 					else
-						statement.bindLong(i++, (long)((Date)last_edit_date).getTime()/1000);
+						statement.bindLong(i++, last_edit_date.getTime()/1000);
 				}
 
 				if (isUpdateAll || changes.containsKey("last_query_time"))
@@ -686,7 +686,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					if (last_query_time == null)
 						statement.bindNull(i++);
 					else
-						statement.bindLong(i++, (long)((Date)last_query_time).getTime()/1000);
+						statement.bindLong(i++, last_query_time.getTime()/1000);
 				}
 
 				if (isUpdateAll || changes.containsKey("line_id"))
@@ -726,7 +726,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					if (print_date == null)
 						statement.bindNull(i++);
 					else
-						statement.bindLong(i++, (long)((Date)print_date).getTime()/1000);
+						statement.bindLong(i++, print_date.getTime()/1000);
 				}
 
 				if (isUpdateAll || changes.containsKey("product_id"))
@@ -776,7 +776,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					if (query_count == null)
 						statement.bindNull(i++);
 					else
-						statement.bindLong(i++, (long)((Integer)query_count).intValue());
+						statement.bindLong(i++, (long)query_count.intValue());
 				}
 
 				if (isUpdateAll || changes.containsKey("sale_agency_id"))
@@ -806,7 +806,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					if (status_code == null)
 						statement.bindNull(i++);
 					else
-						statement.bindLong(i++, (long)((Byte)status_code).byteValue());
+						statement.bindLong(i++, (long)status_code.byteValue());
 				}
 
 				if (isUpdateAll || changes.containsKey("store_id"))
@@ -826,7 +826,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 					if (upload_date == null)
 						statement.bindNull(i++);
 					else
-						statement.bindLong(i++, (long)((Date)upload_date).getTime()/1000);
+						statement.bindLong(i++, upload_date.getTime()/1000);
 				}
 
 
@@ -846,7 +846,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (check_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)check_date).getTime()/1000);
+							statement.bindLong(i++, check_date.getTime()/1000);
 					}
 					else
 					{
@@ -855,7 +855,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (check_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)check_date).getTime()/1000);
+							statement.bindLong(i++, check_date.getTime()/1000);
 					}
 
 					if (changes.containsKey("creation_date"))
@@ -865,7 +865,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (creation_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)creation_date).getTime()/1000);
+							statement.bindLong(i++, creation_date.getTime()/1000);
 					}
 					else
 					{
@@ -874,7 +874,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (creation_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)creation_date).getTime()/1000);
+							statement.bindLong(i++, creation_date.getTime()/1000);
 					}
 
 					if (changes.containsKey("current_department_id"))
@@ -924,7 +924,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (expiration_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)expiration_date).getTime()/1000);
+							statement.bindLong(i++, expiration_date.getTime()/1000);
 					}
 					else
 					{
@@ -933,7 +933,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (expiration_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)expiration_date).getTime()/1000);
+							statement.bindLong(i++, expiration_date.getTime()/1000);
 					}
 
 					if (changes.containsKey("group_id"))
@@ -962,7 +962,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (init_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)init_date).getTime()/1000);
+							statement.bindLong(i++, init_date.getTime()/1000);
 					}
 					else
 					{
@@ -971,7 +971,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (init_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)init_date).getTime()/1000);
+							statement.bindLong(i++, init_date.getTime()/1000);
 					}
 
 					if (changes.containsKey("laser_code"))
@@ -1000,7 +1000,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (last_edit_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)last_edit_date).getTime()/1000);
+							statement.bindLong(i++, last_edit_date.getTime()/1000);
 					}
 					else
 					{
@@ -1009,7 +1009,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (last_edit_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)last_edit_date).getTime()/1000);
+							statement.bindLong(i++, last_edit_date.getTime()/1000);
 					}
 
 					if (changes.containsKey("last_query_time"))
@@ -1019,7 +1019,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (last_query_time == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)last_query_time).getTime()/1000);
+							statement.bindLong(i++, last_query_time.getTime()/1000);
 					}
 					else
 					{
@@ -1028,7 +1028,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (last_query_time == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)last_query_time).getTime()/1000);
+							statement.bindLong(i++, last_query_time.getTime()/1000);
 					}
 
 					if (changes.containsKey("line_id"))
@@ -1095,7 +1095,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (print_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)print_date).getTime()/1000);
+							statement.bindLong(i++, print_date.getTime()/1000);
 					}
 					else
 					{
@@ -1104,7 +1104,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (print_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)print_date).getTime()/1000);
+							statement.bindLong(i++, print_date.getTime()/1000);
 					}
 
 					if (changes.containsKey("product_id"))
@@ -1211,7 +1211,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (query_count == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Integer)query_count).intValue());
+							statement.bindLong(i++, (long)query_count.intValue());
 					}
 					else
 					{
@@ -1220,7 +1220,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (query_count == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Integer)query_count).intValue());
+							statement.bindLong(i++, (long)query_count.intValue());
 					}
 
 					if (changes.containsKey("sale_agency_id"))
@@ -1268,7 +1268,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (status_code == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Byte)status_code).byteValue());
+							statement.bindLong(i++, (long)status_code.byteValue());
 					}
 					else
 					{
@@ -1277,7 +1277,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (status_code == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Byte)status_code).byteValue());
+							statement.bindLong(i++, (long)status_code.byteValue());
 					}
 
 					if (changes.containsKey("store_id"))
@@ -1306,7 +1306,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (upload_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)upload_date).getTime()/1000);
+							statement.bindLong(i++, upload_date.getTime()/1000);
 					}
 					else
 					{
@@ -1315,7 +1315,7 @@ public class T_DATA_AFGS_QR_CODESqlHelper extends BaseSqlHelper<T_DATA_AFGS_QR_C
 						if (upload_date == null)
 							statement.bindNull(i++);
 						else
-							statement.bindLong(i++, (long)((Date)upload_date).getTime()/1000);
+							statement.bindLong(i++, upload_date.getTime()/1000);
 					}
 
 				}

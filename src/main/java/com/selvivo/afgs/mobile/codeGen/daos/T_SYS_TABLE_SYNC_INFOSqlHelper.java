@@ -281,7 +281,7 @@ public class T_SYS_TABLE_SYNC_INFOSqlHelper extends BaseSqlHelper<T_SYS_TABLE_SY
 		int fieldIndex = 1;
 		if(isUpdateAll || modifieldFields.containsKey("failure_attempt_times")){
 
-		Integer failure_attempt_times = (Integer)data.getfailure_attempt_times();
+		Integer failure_attempt_times = data.getfailure_attempt_times();
 			if(failure_attempt_times==null){
 				command.bindNull(fieldIndex++);
 			}else{
@@ -291,7 +291,7 @@ public class T_SYS_TABLE_SYNC_INFOSqlHelper extends BaseSqlHelper<T_SYS_TABLE_SY
 		}
 		if(isUpdateAll || modifieldFields.containsKey("last_attempt_date")){
 
-		Long last_attempt_date = (Long)data.getlast_attempt_date();
+		Long last_attempt_date = data.getlast_attempt_date();
 			if(last_attempt_date==null){
 				command.bindNull(fieldIndex++);
 			}else{
@@ -301,7 +301,7 @@ public class T_SYS_TABLE_SYNC_INFOSqlHelper extends BaseSqlHelper<T_SYS_TABLE_SY
 		}
 		if(isUpdateAll || modifieldFields.containsKey("last_update_date")){
 
-		Long last_update_date = (Long)data.getlast_update_date();
+		Long last_update_date = data.getlast_update_date();
 			if(last_update_date==null){
 				command.bindNull(fieldIndex++);
 			}else{
@@ -311,7 +311,7 @@ public class T_SYS_TABLE_SYNC_INFOSqlHelper extends BaseSqlHelper<T_SYS_TABLE_SY
 		}
 		if(isUpdateAll || modifieldFields.containsKey("max_creation_date")){
 
-		Long max_creation_date = (Long)data.getmax_creation_date();
+		Long max_creation_date = data.getmax_creation_date();
 			if(max_creation_date==null){
 				command.bindNull(fieldIndex++);
 			}else{
@@ -321,7 +321,7 @@ public class T_SYS_TABLE_SYNC_INFOSqlHelper extends BaseSqlHelper<T_SYS_TABLE_SY
 		}
 		if(isUpdateAll || modifieldFields.containsKey("max_delete_date")){
 
-		Long max_delete_date = (Long)data.getmax_delete_date();
+		Long max_delete_date = data.getmax_delete_date();
 			if(max_delete_date==null){
 				command.bindNull(fieldIndex++);
 			}else{
@@ -331,7 +331,7 @@ public class T_SYS_TABLE_SYNC_INFOSqlHelper extends BaseSqlHelper<T_SYS_TABLE_SY
 		}
 		if(isUpdateAll || modifieldFields.containsKey("max_last_edit_date")){
 
-		Long max_last_edit_date = (Long)data.getmax_last_edit_date();
+		Long max_last_edit_date = data.getmax_last_edit_date();
 			if(max_last_edit_date==null){
 				command.bindNull(fieldIndex++);
 			}else{
@@ -341,7 +341,7 @@ public class T_SYS_TABLE_SYNC_INFOSqlHelper extends BaseSqlHelper<T_SYS_TABLE_SY
 		}
 		if(isUpdateAll || modifieldFields.containsKey("next_attempt_date")){
 
-		Long next_attempt_date = (Long)data.getnext_attempt_date();
+		Long next_attempt_date = data.getnext_attempt_date();
 			if(next_attempt_date==null){
 				command.bindNull(fieldIndex++);
 			}else{
