@@ -16,11 +16,11 @@ public class ThreadActionItem implements Runnable{
 	private Object threadActionResult;
 	public boolean is_executed = false;
 	public boolean isPosted = false;
-	public ThreadActionItem(IHandleThreadAction action, Integer id, boolean runAdInQueue, int delaySeconds)
+	public ThreadActionItem(IHandleThreadAction action, Integer id, boolean runAsInQueue, int delaySeconds)
 	{
 		this.action = action;
 		this.id = id;
-		this.runAsInQueue = runAdInQueue;
+		this.runAsInQueue = runAsInQueue;
 		this.delaySeconds = delaySeconds;
 	}
 

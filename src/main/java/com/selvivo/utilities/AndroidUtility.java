@@ -535,8 +535,8 @@ public class AndroidUtility extends VGUtility {
         // The threshold is 1,440,000 pixels, for example 1200x1200 or 1600x900. When the file
         // cannot be decoded, BitmapFactory reports both sizes as -1, the product is 1, and the
         // image takes the full-size path.
-        long heightwidthaspect = w * h;
-        if (heightwidthaspect > 1440000) {
+        long pixelCount = w * h;
+        if (pixelCount > 1440000) {
             Log.i("test", "图片要进行压缩");
             return true;
         } else {

@@ -69,11 +69,11 @@ public class DatePickerPopView extends LinearLayout {
 		// 秒钟
 		secView.setVisibility(View.GONE);
 		// 年
-		ArrayWheelAdapter<?> numericWheelAdapter4 = new ArrayWheelAdapter<>(
+		ArrayWheelAdapter<?> arrayWheelAdapter = new ArrayWheelAdapter<>(
 				context, array);
 
-		numericWheelAdapter4.setAction(onCancel);
-		yearView.setViewAdapter(numericWheelAdapter4);
+		arrayWheelAdapter.setAction(onCancel);
+		yearView.setViewAdapter(arrayWheelAdapter);
 		yearView.setCyclic(true);
 		yearView.addScrollingListener(action);
 
@@ -100,9 +100,9 @@ public class DatePickerPopView extends LinearLayout {
 	public void updateWeelView(Object[] array) {
 		// minView must hold an ArrayWheelAdapter, which initDoubleArray sets. After initWheel it
 		// holds a NumericWheelAdapter and this cast throws ClassCastException.
-		ArrayWheelAdapter numericWheelAdapter4 = (ArrayWheelAdapter<?>) minView
+		ArrayWheelAdapter arrayWheelAdapter = (ArrayWheelAdapter<?>) minView
 				.getViewAdapter();
-		numericWheelAdapter4.setItems(array);
+		arrayWheelAdapter.setItems(array);
 
 	}
 
@@ -123,11 +123,11 @@ public class DatePickerPopView extends LinearLayout {
 		minView.setVisibility(View.VISIBLE);
 		// 秒钟
 		secView.setVisibility(View.GONE);
-		ArrayWheelAdapter<?> numericWheelAdapter4 = new ArrayWheelAdapter<>(
+		ArrayWheelAdapter<?> arrayWheelAdapter = new ArrayWheelAdapter<>(
 				context, array);
 
-		numericWheelAdapter4.setAction(onCancel);
-		minView.setViewAdapter(numericWheelAdapter4);
+		arrayWheelAdapter.setAction(onCancel);
+		minView.setViewAdapter(arrayWheelAdapter);
 		minView.setCyclic(true);
 		minView.addScrollingListener(action);
 

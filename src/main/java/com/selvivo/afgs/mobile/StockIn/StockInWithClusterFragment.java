@@ -214,21 +214,21 @@ public class StockInWithClusterFragment extends BaseFragment implements IStockOu
         // dropped while any MessageBox dialog is open, so a scan is not processed behind a pending
         // prompt.
         if (!isDetached()){
-            final FragmentBaseActivity tthis=(FragmentBaseActivity) getActivity();
-            if(tthis!=null){
+            final FragmentBaseActivity activity=(FragmentBaseActivity) getActivity();
+            if(activity!=null){
                 JdoClientContext.getInstance();
                 boolean hasError=false;
                 if(!hasError){
                     MessageBox messageBox= MessageBox.getInstance();
                     hasError=(messageBox != null && messageBox.getOpenedDialogCount()>0);
                     if (hasError){
-                        AndroidUtility.toast(tthis,"您有未处理的提示信息");
+                        AndroidUtility.toast(activity,"您有未处理的提示信息");
                     }
                 }
 
                 if(!hasError) {
                     if(VGUtility.isNullOrEmpty(qrCode)){
-                        AndroidUtility.toast(tthis,"扫描数据不正确!");
+                        AndroidUtility.toast(activity,"扫描数据不正确!");
                     }else {
                         viewHolder.editTextQrCode.setText(qrCode);
                         T_AFGS_SCAN_4_IN postData = new T_AFGS_SCAN_4_IN();
@@ -240,11 +240,11 @@ public class StockInWithClusterFragment extends BaseFragment implements IStockOu
                         }
                         lastScan4In=postData;
                         if(isScan4Cluster){
-                            RequestService.doStockIn4ClusterService(tthis, viewHolder.editTextQrCode, postData, new Action() {
+                            RequestService.doStockIn4ClusterService(activity, viewHolder.editTextQrCode, postData, new Action() {
                                 @Override
                                 public void doAction(Object data) {
                                     if(!(data instanceof  T_AFGS_SCAN_4_IN)){
-                                        MessageBox.alert(tthis,"提示","返回数据不对",null);
+                                        MessageBox.alert(activity,"提示","返回数据不对",null);
                                     }else {
                                         try {
                                             T_AFGS_SCAN_4_IN afgsScan4In=(T_AFGS_SCAN_4_IN) data;
@@ -255,17 +255,17 @@ public class StockInWithClusterFragment extends BaseFragment implements IStockOu
                                             onStockIn(afgsScan4In);
                                         } catch (Exception ex) {
                                             VGLog.writeException(ex);
-                                            MessageBox.alert(tthis,"错误",ex.getMessage(),null);
+                                            MessageBox.alert(activity,"错误",ex.getMessage(),null);
                                         }
                                     }
                                 }
                             });
                         } else {
-                            RequestService.doStockIn4NonClusterService(tthis, viewHolder.editTextQrCode, postData, new Action() {
+                            RequestService.doStockIn4NonClusterService(activity, viewHolder.editTextQrCode, postData, new Action() {
                                 @Override
                                 public void doAction(Object data) {
                                     if (!(data instanceof T_AFGS_SCAN_4_IN)) {
-                                        MessageBox.alert(tthis, "提示", "返回数据不对", null);
+                                        MessageBox.alert(activity, "提示", "返回数据不对", null);
                                     } else {
                                         try {
                                             T_AFGS_SCAN_4_IN afgsScan4In = (T_AFGS_SCAN_4_IN) data;
@@ -278,7 +278,7 @@ public class StockInWithClusterFragment extends BaseFragment implements IStockOu
                                             onStockIn(afgsScan4In);
                                         } catch (Exception ex) {
                                             VGLog.writeException(ex);
-                                            MessageBox.alert(tthis, "错误", ex.getMessage(), null);
+                                            MessageBox.alert(activity, "错误", ex.getMessage(), null);
                                         }
                                     }
                                 }
@@ -294,8 +294,8 @@ public class StockInWithClusterFragment extends BaseFragment implements IStockOu
         // Cleared first so that a target left over from an earlier cancel is not reused.
         lastCanceledScan4In=null;
 
-        final FragmentBaseActivity tthis=(FragmentBaseActivity) getActivity();
-        if(tthis==null) return;
+        final FragmentBaseActivity activity=(FragmentBaseActivity) getActivity();
+        if(activity==null) return;
         if(scan4inList.size() <=0) {
             MessageBox.alert(getActivity(), "提示", "您当前没有任何扫描记录", null);
             return;
@@ -307,7 +307,7 @@ public class StockInWithClusterFragment extends BaseFragment implements IStockOu
             return;
         }
         if(lastCanceledScan4In.isClusterScan()){
-            RequestService. doCancelStockIn4Cluster(tthis, viewHolder.buttonCancelStockIn, lastCanceledScan4In, new Action() {
+            RequestService. doCancelStockIn4Cluster(activity, viewHolder.buttonCancelStockIn, lastCanceledScan4In, new Action() {
                 @Override
                 public void doAction(Object data) {
                     try {
@@ -317,17 +317,17 @@ public class StockInWithClusterFragment extends BaseFragment implements IStockOu
                         onStockInCanceled(lastCanceledScan4In, null);
                     } catch (Exception ex) {
                         VGLog.writeException(ex);
-                        MessageBox.alert(tthis, "错误", ex.getMessage(), null);
+                        MessageBox.alert(activity, "错误", ex.getMessage(), null);
                     }
                 }
             });
         }else {
-            RequestService.doCancelStockInService(tthis, viewHolder.buttonCancelStockIn, lastCanceledScan4In, new Action() {
+            RequestService.doCancelStockInService(activity, viewHolder.buttonCancelStockIn, lastCanceledScan4In, new Action() {
                 @Override
                 public void doAction(Object data) {
                     // A loose cancel expects the server to return the updated cluster.
                     if (!(data instanceof  T_DATA_AFGS_QRCLUSTER_4_IN )) {
-                        MessageBox.alert(tthis, "提示", "返回数据不对", null);
+                        MessageBox.alert(activity, "提示", "返回数据不对", null);
                     } else {
                         try {
                             scan4inCount--;
@@ -335,7 +335,7 @@ public class StockInWithClusterFragment extends BaseFragment implements IStockOu
                             onStockInCanceled(lastCanceledScan4In, afgsQrcluster4In);
                         } catch (Exception ex) {
                             VGLog.writeException(ex);
-                            MessageBox.alert(tthis, "错误", ex.getMessage(), null);
+                            MessageBox.alert(activity, "错误", ex.getMessage(), null);
                         }
                     }
                 }

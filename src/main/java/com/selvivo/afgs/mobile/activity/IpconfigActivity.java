@@ -161,14 +161,14 @@ public class IpconfigActivity extends BaseActivity implements View.OnClickListen
 	// 切换内网外网配置
 	private void switchSetting() {
 		// Swaps the address and port pairs between the two field sets, without saving.
-		String wz1 = viewHolder.et_inner_ip.getText().toString();
-		String wz2 = viewHolder.et_out_ip.getText().toString();
+		String innerIp = viewHolder.et_inner_ip.getText().toString();
+		String outIp = viewHolder.et_out_ip.getText().toString();
 
 		String port1 = viewHolder.et_inner_port.getText().toString();
 		String port2 = viewHolder.et_out_port.getText().toString();
 
-		viewHolder.et_out_ip.setText(wz1);
-		viewHolder.et_inner_ip.setText(wz2);
+		viewHolder.et_out_ip.setText(innerIp);
+		viewHolder.et_inner_ip.setText(outIp);
 
 		viewHolder.et_out_port.setText(port1);
 		viewHolder.et_inner_port.setText(port2);

@@ -152,8 +152,8 @@ public class AFGSUtility {
 
         try {
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
-            T_AFGS_MARKET_AREASqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_AFGS_MARKET_AREA();
-            lists = (List<T_AFGS_MARKET_AREA>) t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_MARKET_AREA.class, "select * from T_AFGS_MARKET_AREA");
+            T_AFGS_MARKET_AREASqlHelper sqlHelper = dataContext.getT_AFGS_MARKET_AREA();
+            lists = (List<T_AFGS_MARKET_AREA>) sqlHelper.executeQuery(T_AFGS_MARKET_AREA.class, "select * from T_AFGS_MARKET_AREA");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
@@ -166,8 +166,8 @@ public class AFGSUtility {
 
         try {
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
-            T_AFGS_ORG_DEPARTMENTSqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_AFGS_ORG_DEPARTMENT();
-            lists = (List<T_AFGS_ORG_DEPARTMENT>) t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_ORG_DEPARTMENT.class, "select * from T_AFGS_ORG_DEPARTMENT");
+            T_AFGS_ORG_DEPARTMENTSqlHelper sqlHelper = dataContext.getT_AFGS_ORG_DEPARTMENT();
+            lists = (List<T_AFGS_ORG_DEPARTMENT>) sqlHelper.executeQuery(T_AFGS_ORG_DEPARTMENT.class, "select * from T_AFGS_ORG_DEPARTMENT");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
@@ -185,8 +185,8 @@ public class AFGSUtility {
 
         try {
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
-            T_CODE_COM_PROVINCESqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_CODE_COM_PROVINCE();
-            lists = (List<T_CODE_COM_PROVINCE>) t_afgs_coal_classSqlHelper.executeQuery(T_CODE_COM_PROVINCE.class, "select * from T_CODE_COM_PROVINCE");
+            T_CODE_COM_PROVINCESqlHelper sqlHelper = dataContext.getT_CODE_COM_PROVINCE();
+            lists = (List<T_CODE_COM_PROVINCE>) sqlHelper.executeQuery(T_CODE_COM_PROVINCE.class, "select * from T_CODE_COM_PROVINCE");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
@@ -203,8 +203,8 @@ public class AFGSUtility {
         try {
 
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
-            T_CODE_COM_CITYSqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_CODE_COM_CITY();
-            lists = (List<T_CODE_COM_CITY>) t_afgs_coal_classSqlHelper.executeQuery(T_CODE_COM_CITY.class, "select * from T_CODE_COM_CITY");
+            T_CODE_COM_CITYSqlHelper sqlHelper = dataContext.getT_CODE_COM_CITY();
+            lists = (List<T_CODE_COM_CITY>) sqlHelper.executeQuery(T_CODE_COM_CITY.class, "select * from T_CODE_COM_CITY");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
@@ -220,8 +220,8 @@ public class AFGSUtility {
 
         try {
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
-            T_AFGS_ORG_AGENCYSqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_AFGS_ORG_AGENCY();
-            lists = (List<T_AFGS_ORG_AGENCY>) t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_ORG_AGENCY.class, "select * from T_AFGS_ORG_AGENCY");
+            T_AFGS_ORG_AGENCYSqlHelper sqlHelper = dataContext.getT_AFGS_ORG_AGENCY();
+            lists = (List<T_AFGS_ORG_AGENCY>) sqlHelper.executeQuery(T_AFGS_ORG_AGENCY.class, "select * from T_AFGS_ORG_AGENCY");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
@@ -238,8 +238,8 @@ public class AFGSUtility {
 
         try {
             DataContext dataContext = (DataContext) JdoClientContext.getInstance().getDbOpenHelper().createDataContext();
-            T_AFGS_SALE_AREA_2_CITYSqlHelper t_afgs_coal_classSqlHelper = dataContext.getT_AFGS_SALE_AREA_2_CITY();
-            lists = (List<T_AFGS_SALE_AREA_2_CITY>) t_afgs_coal_classSqlHelper.executeQuery(T_AFGS_SALE_AREA_2_CITY.class, "select * from T_AFGS_SALE_AREA_2_CITY");
+            T_AFGS_SALE_AREA_2_CITYSqlHelper sqlHelper = dataContext.getT_AFGS_SALE_AREA_2_CITY();
+            lists = (List<T_AFGS_SALE_AREA_2_CITY>) sqlHelper.executeQuery(T_AFGS_SALE_AREA_2_CITY.class, "select * from T_AFGS_SALE_AREA_2_CITY");
         } catch (Exception e) {
             VGLog.writeException(e);
         }
