@@ -82,7 +82,7 @@ public abstract class JobTestBase {
         pointAppAt(server.getPort());
     }
 
-    /** Job 2: the address and port saved on the ipconfig screen. */
+    /** The address and port saved on the ipconfig screen. */
     protected void pointAppAt(int port) {
         IpconfigActivity ipconfig = Robolectric.buildActivity(IpconfigActivity.class).setup().get();
         ((android.widget.EditText) ipconfig.findViewById(R.id.et_inner_ip)).setText("127.0.0.1");
@@ -97,7 +97,7 @@ public abstract class JobTestBase {
         return login;
     }
 
-    /** Job 1: logs in and waits for the home screen; returns it created and resumed. */
+    /** Logs in and waits for the home screen; returns it created and resumed. */
     protected StockOutHomeActivity logIn(String user, String password) {
         LoginActivity login = startLogin();
         ((android.widget.EditText) login.findViewById(R.id.et_userName)).setText(user);
@@ -109,7 +109,7 @@ public abstract class JobTestBase {
         return home;
     }
 
-    /** Job 7 from the home screen: the order tab, the order number, search, tick, execute. */
+    /** From the home screen: the order tab, the order number, search, tick, execute. */
     protected void startOrder(String no) {
         home.findViewById(R.id.radiobutton_sr_bar).performClick();
         idle();

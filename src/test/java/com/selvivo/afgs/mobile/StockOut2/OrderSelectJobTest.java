@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 5–7: select an order, cancel it, start it (StockOutOrderSelectFragment). */
+/** Select an order, cancel it, start it (StockOutOrderSelectFragment). */
 public class OrderSelectJobTest extends JobTestBase {
     private View page;
 

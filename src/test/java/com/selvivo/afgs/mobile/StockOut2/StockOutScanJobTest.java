@@ -14,7 +14,7 @@ import net.sf.json.JSONObject;
 
 import org.junit.Test;
 
-/** Jobs 8–11: scanning against a started order, reset, finish and the upload-queue check. */
+/** Scanning against a started order, reset, finish and the upload-queue check. */
 public class StockOutScanJobTest extends JobTestBase {
     private static final String QR = "http://qr.example/q?";
 
@@ -94,7 +94,7 @@ public class StockOutScanJobTest extends JobTestBase {
         assertEquals(1, server.getStore().find("stock_outs", "stock_out_id", "SO001").optInt("status_code"));
     }
 
-    /** Job 11 and the retry limit of job 12: a scan refused five times waits for the check button. */
+    /** The upload-queue check and its retry limit: a scan refused five times waits for the check button. */
     @Test
     public void checkUploadQueueResendsScansPastTheAttemptLimit() throws Exception {
         logIn("zhangsan", "123456");

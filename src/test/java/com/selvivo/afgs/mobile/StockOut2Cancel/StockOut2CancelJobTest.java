@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: 退库 by QR code. */
+/** 退库 (stock cancel) by QR code. */
 public class StockOut2CancelJobTest extends JobTestBase {
 
     private StockOutHomeActivity openCancelPage() {

@@ -29,7 +29,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 4: the date and area / city pickers of the stock-removal screen, through the real wheels. */
+/** The date and area / city pickers of the stock-removal screen, through the real wheels. */
 public class PickerJobTest extends JobTestBase {
 
 
