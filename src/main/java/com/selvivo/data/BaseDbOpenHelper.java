@@ -455,7 +455,6 @@ public abstract class BaseDbOpenHelper implements Closeable {
 		
 		cursor.close();
 		
-		this._lastDbVersion = null;
 		this._lastDbVersion = VGUtility.toString(dict.get(BaseDbOpenHelper.SYS_CONFIG_SYS_VERSION),true);
 		
 		// With a single key loaded, the other cached values are kept as they are.

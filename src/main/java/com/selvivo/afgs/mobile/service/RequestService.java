@@ -22,6 +22,7 @@ import com.selvivo.afgs.mobile.beans.T_DATA_AFGS_QRCLUSTER_4_IN;
 import com.selvivo.afgs.mobile.data.JdoClientContext;
 import com.selvivo.afgs.mobile.service.function.SyncRequest;
 import com.selvivo.afgs.stockout.peisi.R;
+import com.selvivo.android.VGLog;
 import com.selvivo.json.BaseJsonStore;
 import com.selvivo.json.JsonData;
 import com.selvivo.service.ThreadActionItem;
@@ -225,7 +226,7 @@ public class RequestService {
                         action.doAction(object.getTag());
                     }
                 } else {
-                    String msg = object != null ? object.getMsg() : "扫描失败";
+                    String msg = object != null ? object.getMsg() : VGLog.getExpcetionMessage(threadActionItem.getException());
                     AndroidUtility.toast(activity, msg);
                     scanFail(activity, msg);
                 }
@@ -266,7 +267,7 @@ public class RequestService {
                         action.doAction(object.getTag());
                     }
                 } else {
-                    String msg = object != null ? object.getMsg() : "扫描失败";
+                    String msg = object != null ? object.getMsg() : VGLog.getExpcetionMessage(threadActionItem.getException());
                     AndroidUtility.toast(activity, msg);
                     scanFail(activity, msg);
                 }
