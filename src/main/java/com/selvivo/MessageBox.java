@@ -258,51 +258,61 @@ public class MessageBox implements Closeable, OnDismissListener {
     /**
      * 显示消息提示(无交互)
      */
-    public static void showTip(Context context, String content) {
+    public static void showTip(final Context context, final String content) {
         Looper looper = Looper.myLooper();
         if (looper == null) {
-            Looper.prepare();
+            // A thread without a Looper hands the toast to the main thread and returns.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showTip(context, content);
+                }
+            });
+            return;
         }
         Toast toast = Toast.makeText(context, (CharSequence) content,
                                      Toast.LENGTH_SHORT);
         toast.show();
-        // The loop only runs when this call prepared the Looper. A thread that already had one
-        // returns right after show().
-        if (looper == null) {
-            Looper.loop();
-        }
     }
 
     /**
-     * Same Looper handling as showTip, with a fixed message.
+     * Same thread handling as showTip, with a fixed message.
      */
-    public static void showTipAsTooShortAction(Context context) {
+    public static void showTipAsTooShortAction(final Context context) {
         Looper looper = Looper.myLooper();
         if (looper == null) {
-            Looper.prepare();
+            // A thread without a Looper hands the toast to the main thread and returns.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showTipAsTooShortAction(context);
+                }
+            });
+            return;
         }
         Toast toast = Toast.makeText(context, "操作太快",
                                      Toast.LENGTH_SHORT);
         toast.show();
-        if (looper == null) {
-            Looper.loop();
-        }
     }
 
     /**
-     * Same Looper handling as showTip, with a fixed message.
+     * Same thread handling as showTip, with a fixed message.
      */
-    public static void showTipAsNotAllowedAction(Context context) {
+    public static void showTipAsNotAllowedAction(final Context context) {
         Looper looper = Looper.myLooper();
         if (looper == null) {
-            Looper.prepare();
+            // A thread without a Looper hands the toast to the main thread and returns.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showTipAsNotAllowedAction(context);
+                }
+            });
+            return;
         }
         Toast toast = Toast.makeText(context, "对不起，您没有操作权限！",
                                      Toast.LENGTH_SHORT);
         toast.show();
-        if (looper == null) {
-            Looper.loop();
-        }
     }
 
     /**
