@@ -77,7 +77,7 @@ public class JavaUtility {
             // fall under different daylight-saving rules.
             int offsetLeft = timeZone.getOffset(left.getTime());
             int offsetRight = timeZone.getOffset(right.getTime());
-            i = (int)((left.getTime()-offsetLeft)-((right.getTime()-offsetRight)));
+            i = Long.compare(left.getTime()-offsetLeft, right.getTime()-offsetRight);
         }
         return i;
     }
@@ -104,9 +104,9 @@ public class JavaUtility {
     public static String PropertyStringIfSpecified(String propertyName, String propertyValue) {
         String s;
         if(!VGUtility.isNullOrEmpty(propertyValue)) {
-            // Single quotes are backslash-escaped so the value stays inside the '...' literal it
-            // is written into.
-            String escapedPropertyValue = propertyValue.replace("'", "\\'");
+            // Backslashes and single quotes are backslash-escaped so the value stays inside the
+            // '...' literal it is written into.
+            String escapedPropertyValue = propertyValue.replace("\\", "\\\\").replace("'", "\\'");
             s = String.format(Locale.getDefault()," %s: \'%s\',", new Object[]{propertyName, escapedPropertyValue});
         }
         else {
@@ -292,7 +292,7 @@ public class JavaUtility {
      * **/
     public static Integer toInt(Object o, boolean canNull){
         Integer v;
-        if(o == null) {
+        if(o == null || o instanceof JSONNull) {
             v= (canNull ? null : 0);
         }else {
             if (o instanceof Number) {
@@ -309,7 +309,7 @@ public class JavaUtility {
 
     public static Short toShort(Object o, boolean canNull){
         Short v;
-        if(o == null) {
+        if(o == null || o instanceof JSONNull) {
             v = (canNull? null : (short) 0);
         }else {
             if (o instanceof Number) {
@@ -325,7 +325,7 @@ public class JavaUtility {
 
     public static Byte toByte(Object o, boolean canNull){
         Byte v;
-        if(o == null) {
+        if(o == null || o instanceof JSONNull) {
             v = (canNull? null: (byte)0);
         }else {
             if (o instanceof Number) {
@@ -341,7 +341,7 @@ public class JavaUtility {
 
     public static Long toLong(Object o, boolean canNull){
         Long v;
-        if(o == null) {
+        if(o == null || o instanceof JSONNull) {
             v = (canNull? null: (long)0);
         }else {
             if (o instanceof Number) {
@@ -363,7 +363,7 @@ public class JavaUtility {
 
     public static Double toDouble(Object o, boolean canNull){
         Double v;
-        if(o == null) {
+        if(o == null || o instanceof JSONNull) {
             v =(canNull? null: 0.0);
         }else {
             if (o instanceof Number) {
@@ -378,7 +378,7 @@ public class JavaUtility {
 
     public static Boolean toBoolean(Object o, boolean canNull){
         Boolean v;
-        if(o == null) {
+        if(o == null || o instanceof JSONNull) {
             v=( canNull ? null : false);
         }else {
             if (o instanceof Boolean) {
@@ -392,7 +392,7 @@ public class JavaUtility {
 
     public static Character toChar(Object o, boolean canNull){
         Character v = null;
-        if(o == null) {
+        if(o == null || o instanceof JSONNull) {
             if(!canNull)
                 v = (char)0;
         }else {
@@ -422,7 +422,7 @@ public class JavaUtility {
      */
     public static String toString(Object o, boolean canNull){
         String v;
-        if(o == null) {
+        if(o == null || o instanceof JSONNull) {
             v =( null);
         }else {
             if (o instanceof Date) {
@@ -459,7 +459,7 @@ public class JavaUtility {
 
     public static Date toDate(Object o, boolean canNull, boolean isSecondType){
         Date date;
-        if(o == null) {
+        if(o == null || o instanceof JSONNull) {
             // A null with canNull false gives the current time, not the epoch.
             date =(canNull? null: new Date());
         }else {

@@ -3,11 +3,13 @@ package com.selvivo.afgs.mobile.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
 import com.selvivo.afgs.mobile.JobTestBase;
+import com.selvivo.afgs.mobile.application.HTApplication;
 import com.selvivo.afgs.mobile.beans.T_AFGS_MARKET_AREA;
 import com.selvivo.afgs.mobile.beans.T_AFGS_ORG_AGENCY;
 import com.selvivo.afgs.mobile.beans.T_AFGS_ORG_DEPARTMENT;
@@ -24,6 +26,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+
+import net.sf.json.JSONNull;
+import net.sf.json.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +67,15 @@ public class LoginJobTest extends JobTestBase {
         assertFalse(ShadowToast.showedToast("登陆成功"));
         idle();
         assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aUserRecordWithJsonNullsLogsIn() {
+        JSONObject user = server.getStore().find("users", "user_name", "zhangsan");
+        user.element("email", JSONNull.getInstance());
+        user.element("fail_password_attampt_count", JSONNull.getInstance());
+        logIn("zhangsan", "123456");
+        assertNull(HTApplication.getInstance().getUserBean().getemail());
     }
 
     @Test
