@@ -37,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 public abstract class JobTestBase {
     protected MobileApiServer server;
     protected StockOutHomeActivity home;
+    protected ActivityController<StockOutHomeActivity> homeController;
 
     @Before
     public void startServer() throws Exception {
@@ -104,7 +106,8 @@ public abstract class JobTestBase {
         ((android.widget.EditText) login.findViewById(R.id.et_userPassWord)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         Intent next = waitForStarted(login, StockOutHomeActivity.class);
-        home = Robolectric.buildActivity(StockOutHomeActivity.class, next).setup().get();
+        homeController = Robolectric.buildActivity(StockOutHomeActivity.class, next).setup();
+        home = homeController.get();
         idle();
         return home;
     }

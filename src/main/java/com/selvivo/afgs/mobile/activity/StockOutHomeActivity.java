@@ -552,6 +552,7 @@ public class StockOutHomeActivity extends FragmentBaseActivity implements
         }
         barcodeReader = null;
         HTApplication.getInstance().disposeQrCodeReader();
+        HTApplication.unregisterActivity(this);
     }
 
     /**

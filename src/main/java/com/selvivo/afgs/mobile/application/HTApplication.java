@@ -277,6 +277,20 @@ public class HTApplication extends GeneralApplication
     }
 
     /**
+     * Drops one activity from the registry; a destroyed screen calls it so nothing keeps it.
+     */
+    public static void unregisterActivity(Activity activity)
+    {
+        if (activity != null && activities != null)
+        {
+            synchronized (activities)
+            {
+                activities.remove(activity);
+            }
+        }
+    }
+
+    /**
      * With finish false, the registry is only emptied and the activities stay open.
      */
     public static void unregisterAllActivity(boolean finish)

@@ -1,6 +1,8 @@
 package com.selvivo.afgs.mobile.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +12,7 @@ import com.selvivo.afgs.mobile.JobTestBase;
 import com.selvivo.afgs.mobile.StockOut2.StockOutFragment;
 import com.selvivo.afgs.mobile.StockOut2Cancel.StockOut2CancelFragment;
 import com.selvivo.afgs.mobile.activity.StockOutHomeActivity;
+import com.selvivo.afgs.mobile.application.HTApplication;
 import com.selvivo.afgs.mobile.view.cycleview.BaseViewPager;
 import com.selvivo.afgs.stockout.peisi.R;
 
@@ -57,5 +60,12 @@ public class HomeJobTest extends JobTestBase {
         assertEquals("10000000001", text(R.id.editTextQrCode));
     }
 
-
+    /** The upload service refreshes the screen it finds registered; a destroyed one is gone from there. */
+    @Test
+    public void aDestroyedHomeScreenLeavesTheRegistry() {
+        home = logIn("lisi", "123456");
+        assertSame(home, HTApplication.getActivity("StockOutHomeActivity"));
+        homeController.pause().stop().destroy();
+        assertNull(HTApplication.getActivity("StockOutHomeActivity"));
+    }
 }
