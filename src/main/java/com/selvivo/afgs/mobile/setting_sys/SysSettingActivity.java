@@ -96,4 +96,14 @@ public class SysSettingActivity extends BaseActivity {
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkConnectChangedReceiver, intentFilter);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The receiver registered by wificheck goes with the screen.
+        if (networkConnectChangedReceiver != null) {
+            unregisterReceiver(networkConnectChangedReceiver);
+            networkConnectChangedReceiver = null;
+        }
+        super.onDestroy();
+    }
 }
