@@ -269,9 +269,11 @@ public class RemoteService extends BaseRemoteService {
         HashMap<String, Object> p = new HashMap<String, Object>();
         p.put("stock_out_id", stock_out_id);
         p.put("qr_code", qr_code);
+        p.put("current_count", current_count);
+        p.put("department_id", department_id);
 
         JsonData jsonData = new JsonData();
-        toJsonData(jsonData, RemoteAPIs.API_CheckStockOutNo, p, T_AFGS_STOCK_OUT.class, null);
+        toJsonData(jsonData, RemoteAPIs.API_CancelStockOutScan, p, T_AFGS_STOCK_OUT.class, null);
         return jsonData;
     }
 
