@@ -1,5 +1,7 @@
 package com.selvivo.afgs.mobile.bean;
 
+import com.selvivo.utilities.JavaUtility;
+
 import net.sf.json.JSONObject;
 
 /**
@@ -31,37 +33,35 @@ public class UserBean {
 	private String title_name; // 名称
 
 	/**
-	 * Copies each field from the JSON key of the same name, in declaration order. Any failure,
-	 * such as a null argument or a value of the wrong type, is swallowed. Fields assigned before
-	 * the failure keep their new values and the rest keep their old ones.
+	 * Copies each field from the JSON key of the same name, in declaration order; a JSON null
+	 * gives null and a number its text. A null argument is swallowed and leaves every field as it
+	 * was.
 	 */
 	public void jsonObject(JSONObject jsonObj) {
 		try {
 			// A key the object lacks yields null, so that field is cleared rather than kept.
-			this.group_name = (String) jsonObj.get("group_name");
-			this.user_type_code = (String) jsonObj.get("user_type_code");
-			this.birthday = (String) jsonObj.get("birthday");
-			this.line_id = (String) jsonObj.get("line_id");
-			this.department_id = (String) jsonObj.get("department_id");
-			this.point_name = (String) jsonObj.get("point_name");
-			this.group_id = (String) jsonObj.get("group_id");
-			this.id_card = (String) jsonObj.get("id_card");
-			this.line_name = (String) jsonObj.get("line_name");
-			this.user_name = (String) jsonObj.get("user_name");
-			this.photo_attach_id = (String) jsonObj.get("photo_attach_id");
-			this.mobile_phone = (String) jsonObj.get("mobile_phone");
-			// gendar must arrive as a JSON boolean. A string such as "true" fails this cast and
-			// leaves email through title_name unassigned.
-			this.gendar = (Boolean) jsonObj.get("gendar");
-			this.email = (String) jsonObj.get("email");
-			this.name = (String) jsonObj.get("name");
-			this.work_phone = (String) jsonObj.get("work_phone");
-			this.user_id = (String) jsonObj.get("user_id");
-			this.department_name = (String) jsonObj.get("department_name");
-			this.security_code = (String) jsonObj.get("security_code");
-			this.point_id = (String) jsonObj.get("point_id");
-			this.account_status_code = (String) jsonObj.get("account_status_code");
-			this.title_name = (String) jsonObj.get("title_name");
+			this.group_name = JavaUtility.JSONObject_GetString(jsonObj, "group_name", true);
+			this.user_type_code = JavaUtility.JSONObject_GetString(jsonObj, "user_type_code", true);
+			this.birthday = JavaUtility.JSONObject_GetString(jsonObj, "birthday", true);
+			this.line_id = JavaUtility.JSONObject_GetString(jsonObj, "line_id", true);
+			this.department_id = JavaUtility.JSONObject_GetString(jsonObj, "department_id", true);
+			this.point_name = JavaUtility.JSONObject_GetString(jsonObj, "point_name", true);
+			this.group_id = JavaUtility.JSONObject_GetString(jsonObj, "group_id", true);
+			this.id_card = JavaUtility.JSONObject_GetString(jsonObj, "id_card", true);
+			this.line_name = JavaUtility.JSONObject_GetString(jsonObj, "line_name", true);
+			this.user_name = JavaUtility.JSONObject_GetString(jsonObj, "user_name", true);
+			this.photo_attach_id = JavaUtility.JSONObject_GetString(jsonObj, "photo_attach_id", true);
+			this.mobile_phone = JavaUtility.JSONObject_GetString(jsonObj, "mobile_phone", true);
+			this.gendar = JavaUtility.JSONObject_GetBoolean(jsonObj, "gendar", true);
+			this.email = JavaUtility.JSONObject_GetString(jsonObj, "email", true);
+			this.name = JavaUtility.JSONObject_GetString(jsonObj, "name", true);
+			this.work_phone = JavaUtility.JSONObject_GetString(jsonObj, "work_phone", true);
+			this.user_id = JavaUtility.JSONObject_GetString(jsonObj, "user_id", true);
+			this.department_name = JavaUtility.JSONObject_GetString(jsonObj, "department_name", true);
+			this.security_code = JavaUtility.JSONObject_GetString(jsonObj, "security_code", true);
+			this.point_id = JavaUtility.JSONObject_GetString(jsonObj, "point_id", true);
+			this.account_status_code = JavaUtility.JSONObject_GetString(jsonObj, "account_status_code", true);
+			this.title_name = JavaUtility.JSONObject_GetString(jsonObj, "title_name", true);
 		} catch (Exception e) {
 		}
 	}
