@@ -360,7 +360,7 @@ public class MobileApiServer {
         }
     }
 
-    /** startTime in seconds (from the last sync), endTime in ms (first page's ticks), start/limit paging. */
+    /** startTime and endTime in seconds (ms are read too), start/limit paging. */
     private JSONObject sync(Map<String, String> p, List<JSONObject> rows) {
         long from = toLong(p.get("startTime"), 0);
         if (from < 10000000000L) {

@@ -209,10 +209,10 @@ public class VGDataService extends BaseDataMethods {
 		else 
 		if(v instanceof Date)
 		{
-			// This sends milliseconds, unlike the seconds written by appendDateRangeWhereClause.
+			// Integer dates are sent as epoch seconds, as appendDateRangeWhereClause writes them.
 			// Subclasses of Date also land here.
 			if(BaseDataAdapter.USE_INTEGER_DATE == true)
-				sqlScriptParameter = new SqlScriptParameter(((Date)v).getTime(),Types.BIGINT );
+				sqlScriptParameter = new SqlScriptParameter(((Date)v).getTime() / 1000,Types.BIGINT );
 			else
 				sqlScriptParameter = new SqlScriptParameter(new java.sql.Date(((Date)v).getTime()), Types.DATE );
 		}

@@ -206,7 +206,7 @@ public class BaseRemoteService extends HttpClientWrapper {
 			map.put("limit", request.getLimit());
 		}
 		if (request.getEnd_date() != null) {
-			map.put("endTime", request.getEnd_date().getTime());
+			map.put("endTime", request.getEnd_date().getTime() / 1000);
 		}
 		if (request.isIs_delete_mode()) {
 			map.put("is_delete_mode", request.isIs_delete_mode());
