@@ -278,16 +278,11 @@ public class MessageBox implements Closeable, OnDismissListener {
     /**
      * Same thread handling as showTip, with a fixed message.
      */
-    public static void showTipAsTooShortAction(final Context context) {
+    public static void showTipAsTooShortAction(Context context) {
         Looper looper = Looper.myLooper();
         if (looper == null) {
-            // A thread without a Looper hands the toast to the main thread and returns.
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    showTipAsTooShortAction(context);
-                }
-            });
+            // showTip hands the toast to the main thread.
+            showTip(context, "操作太快");
             return;
         }
         Toast toast = Toast.makeText(context, "操作太快",
@@ -298,16 +293,11 @@ public class MessageBox implements Closeable, OnDismissListener {
     /**
      * Same thread handling as showTip, with a fixed message.
      */
-    public static void showTipAsNotAllowedAction(final Context context) {
+    public static void showTipAsNotAllowedAction(Context context) {
         Looper looper = Looper.myLooper();
         if (looper == null) {
-            // A thread without a Looper hands the toast to the main thread and returns.
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    showTipAsNotAllowedAction(context);
-                }
-            });
+            // showTip hands the toast to the main thread.
+            showTip(context, "对不起，您没有操作权限！");
             return;
         }
         Toast toast = Toast.makeText(context, "对不起，您没有操作权限！",

@@ -102,7 +102,6 @@ public class SysSettingActivity extends BaseActivity {
         // The receiver registered by wificheck goes with the screen.
         if (networkConnectChangedReceiver != null) {
             unregisterReceiver(networkConnectChangedReceiver);
-            networkConnectChangedReceiver = null;
         }
         super.onDestroy();
     }
